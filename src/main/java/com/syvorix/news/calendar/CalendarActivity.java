@@ -1,0 +1,144 @@
+package com.syvorix.news.calendar;
+
+import android.os.Bundle;
+import android.support.v7.a.ag;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import c.d.b.i;
+import c.j;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.f_2;
+
+import java.util.HashMap;
+
+/**
+ * Displays an embedded calendar in a WebView.
+ */
+
+public final class CalendarActivity extends ag {
+
+	private HashMap viewCache;
+
+	/**
+	 * Looks each view up once and caches it by id, so later calls skip findViewById. An id with no
+	 * view caches null and is looked up again on the next call.
+	 */
+	public View findCachedView(int i) {
+		if (viewCache == null) {
+			viewCache = new HashMap();
+		}
+		View localView = (View) viewCache.get(i);
+		if (localView == null) {
+			localView = findViewById(i);
+			viewCache.put(i, localView);
+		}
+		return localView;
+	}
+
+	private final void setupToolbar() {
+		// The toolbar must be installed as the action bar before g() is called, or g() has no bar
+		// to return.
+		a((Toolbar) findCachedView(com.syvorix.news.R.id.toolbar));
+		android.support.v7.a.a_2 actionBar = g();
+		if (actionBar == null) {
+			i.a();
+		}
+		// Shows the home arrow, which onOptionsItemSelected treats as back.
+		actionBar.a(true);
+	}
+
+	private final void setupWebView() {
+		// Content is loaded before the settings below are applied, so those settings take effect
+		// only for loads after this one.
+		loadCalendarEmbed();
+		WebSettings settings = ((WebView) findCachedView(com.syvorix.news.R.id.webView)).getSettings();
+		settings.setJavaScriptEnabled(true);
+		settings.setDomStorageEnabled(true);
+		settings.setLoadWithOverviewMode(true);
+		settings.setJavaScriptCanOpenWindowsAutomatically(true);
+		settings.setBuiltInZoomControls(true);
+		settings.setDisplayZoomControls(false);
+		j unit = j.a;
+	}
+
+	/**
+	 * The embed is wrapped in an iframe inside inline HTML with an empty base URL, so the page
+	 * itself needs JavaScript and DOM storage enabled.
+	 */
+	private final void loadCalendarEmbed() {
+		((WebView) findCachedView(com.syvorix.news.R.id.webView))
+				.loadDataWithBaseURL("",
+						"<iframe src=\"https://calendar.google.com/calendar/embed?showTitle=0&amp;showPrint=0&amp;showCalendars=0&amp;showTz=0&amp;mode=AGENDA&amp;height=600&amp;wkst=1&amp;bgcolor=%23FFFFFF&amp;src=schedule%40broadcaster.example&amp;color=%23711616&amp;ctz=Asia%2FBangkok\" "
+								+ "style=\"border-width:0\" width=\"420\" height=\"560\" frameborder=\"0\" scrolling=\"no\"></iframe>",
+						"text/html", "UTF-8", null);
+	}
+
+	private final void loadAd() {
+		((AdView) findCachedView(com.syvorix.news.R.id.adView)).a(new f_2().a());
+	}
+
+	@Override
+	public void finish() {
+		super.finish();
+		// Plays the exit animation; it must follow super.finish() to replace the default close
+		// transition.
+		overridePendingTransition(2131034132, 2131034133);
+	}
+
+	@Override
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		// Runs the enter animation right after super.onCreate so it replaces the default open
+		// transition.
+		overridePendingTransition(2131034131, 2131034134);
+		setContentView(2130968602);
+		setupToolbar();
+		setupWebView();
+		loadAd();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		i.b(menu, "menu");
+		getMenuInflater().inflate(2131623936, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		i.b(item, "item");
+		boolean isHandled;
+		switch (item.getItemId()) {
+			case android.R.id.home:
+				onBackPressed();
+				isHandled = true;
+				break;
+			// Shows a dialog offering to open the calendar link. There is no break here, so the
+			// result still comes from the superclass.
+			case com.syvorix.news.R.id.sendToCalendar:
+				f.a.a.f_2.a(this, 2131165208, null,
+						(c.d.a.b_2) new CalendarDialogConfigurator(this), 2, null).a();
+				// falls through to the default handling
+			default:
+				isHandled = super.onOptionsItemSelected(item);
+		}
+		return isHandled;
+	}
+
+	@Override
+	public boolean onPrepareOptionsMenu(Menu menu) {
+		if (menu == null) {
+			i.a();
+		}
+		// Re-enabled on every prepare, so the item stays available whenever the menu is shown.
+		menu.findItem(com.syvorix.news.R.id.sendToCalendar).setEnabled(true);
+		return super.onPrepareOptionsMenu(menu);
+	}
+
+}

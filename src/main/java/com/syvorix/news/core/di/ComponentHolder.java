@@ -1,0 +1,7 @@
+package com.syvorix.news.core.di;
+
+/**
+ * Currently has no members.
+ */
+class ComponentHolder {
+}

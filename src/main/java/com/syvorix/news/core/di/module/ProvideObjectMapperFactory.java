@@ -1,0 +1,33 @@
+package com.syvorix.news.core.di.module;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/**
+ * Creates the ObjectMapper from AndroidModule on each get.
+ */
+public final class ProvideObjectMapperFactory implements a.a.a_2 {
+    private final AndroidModule module;
+
+    public ProvideObjectMapperFactory(AndroidModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    public ObjectMapper get() {
+        ObjectMapper provided = module.provideObjectMapper();
+        // Turns a null from the module into an immediate error instead of a later failure.
+        if (provided == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+
+    @Override
+    public Object b() {
+        return get();
+    }
+
+    public static a.a.a_2<ObjectMapper> create(AndroidModule module) {
+        return new ProvideObjectMapperFactory(module);
+    }
+}

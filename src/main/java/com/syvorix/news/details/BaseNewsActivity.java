@@ -1,0 +1,166 @@
+package com.syvorix.news.details;
+
+import android.os.Bundle;
+import android.support.v7.a.ag;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import c.d.b.i;
+import c.d.b.m;
+import c.d.b.n;
+import c.f.e_2;
+import c.j;
+
+import com.syvorix.news.R;
+import com.syvorix.news.base.util.DateFormatter;
+import com.syvorix.news.base.util.HtmlFormatter;
+import com.syvorix.news.home.news.data.model.News;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.f_2;
+
+import java.util.Date;
+import java.util.HashMap;
+
+/**
+ * Base activity that reads a {@link News} from the launching intent and
+ * displays it; subclasses supply the toolbar, ad view and subtitle format.
+ */
+
+public abstract class BaseNewsActivity extends ag {
+
+	/**
+	 * Reflection metadata for the lazy "news" property. It is read in getNews but never used.
+	 */
+	private static final e_2[] delegatedProperties = new e_2[]{(e_2) n
+			.a(new m(n.a(BaseNewsActivity.class), "news",
+					"getNews()Lcom/syvorix/news/home/news/data/model/News;"))};
+	/**
+	 * The news is read from the intent only on first access and is then reused for the life of the
+	 * activity.
+	 */
+	private final c.b_2<News> newsLazy = c.c_2.a((c.d.a.a_2) new NewsIntentProvider(this));
+	private HashMap viewCache;
+
+	private final void setupActionBar() {
+		this.a(this.getToolbar());
+		android.support.v7.a.a_2 actionBar = this.g();
+		// Unlike the calendar screen, a missing action bar is skipped here instead of failing.
+		if (actionBar != null) {
+			actionBar.a(true);
+			j unit = j.a;
+		}
+
+		actionBar = this.g();
+		if (actionBar != null) {
+			actionBar.a((CharSequence) this.buildSubtitle());
+		}
+
+	}
+
+	/**
+	 * The news date must be non-null; i.a() throws otherwise. Example: a format of "Posted %1$s"
+	 * gives "Posted " followed by the formatted date.
+	 */
+	private final String buildSubtitle() {
+		int formatResId = this.getSubtitleResId();
+		Object[] args = new Object[1];
+		Date date = this.getNews().getDate();
+		if (date == null) {
+			i.a();
+		}
+
+		args[0] = DateFormatter.formatSubtitleDate(date);
+		return this.getString(formatResId, args);
+	}
+
+	private final void showTitle() {
+		((TextView) this.findCachedView(R.id.newsTitle)).setText((CharSequence) this.getNews()
+				.getTitle());
+	}
+
+	private final void showDate() {
+		TextView dateView = (TextView) this.findCachedView(R.id.newsDate);
+		StringBuilder builder = new StringBuilder();
+		Date date = this.getNews().getDate();
+		if (date == null) {
+			i.a();
+		}
+
+		// The trailing space is part of the shown date text.
+		dateView.setText((CharSequence) builder.append(DateFormatter.formatDate(date)).append(" ")
+				.toString());
+	}
+
+	private final void showContent() {
+		((TextView) this.findCachedView(R.id.newsContent)).setText((CharSequence) HtmlFormatter
+				.format(this.getNews().getContent()));
+	}
+
+	private final void loadAd() {
+		this.getAdView().a(new f_2().a());
+	}
+
+	public View findCachedView(int i) {
+		if (this.viewCache == null) {
+			this.viewCache = new HashMap();
+		}
+
+		View view = (View) this.viewCache.get(Integer.valueOf(i));
+		if (view == null) {
+			view = this.findViewById(i);
+			this.viewCache.put(i, view);
+		}
+
+		return view;
+	}
+
+	public abstract int getSubtitleResId();
+
+	public abstract Toolbar getToolbar();
+
+	public abstract AdView getAdView();
+
+	/**
+	 * The first call reads the intent, so it must come after the activity has its intent, which is
+	 * true from onCreate onward.
+	 */
+	protected final News getNews() {
+		c.b_2<News> lazyNews = this.newsLazy;
+		e_2 property = BaseNewsActivity.delegatedProperties[0];
+		return (News) lazyNews.a();
+	}
+
+	@Override
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		this.setContentView(2130968623);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		i.b(item, "item");
+		boolean isHandled;
+		switch (item.getItemId()) {
+			case android.R.id.home:
+				this.onBackPressed();
+				isHandled = true;
+				break;
+			default:
+				isHandled = super.onOptionsItemSelected(item);
+		}
+		return isHandled;
+	}
+
+	@Override
+	protected void onPostCreate(Bundle bundle) {
+		super.onPostCreate(bundle);
+		this.setupActionBar();
+		this.showTitle();
+		this.showDate();
+		this.showContent();
+		this.loadAd();
+	}
+
+}

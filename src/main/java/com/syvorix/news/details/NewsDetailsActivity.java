@@ -1,0 +1,83 @@
+package com.syvorix.news.details;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.a.a.ak;
+import com.syvorix.news.home.news.data.model.News;
+import com.google.android.gms.ads.AdView;
+
+import java.util.HashMap;
+
+/**
+ * {@link BaseNewsActivity} that shows a {@link News} with its photo.
+ */
+
+public final class NewsDetailsActivity extends BaseNewsActivity {
+
+	/**
+	 * Format string resource for the subtitle; buildSubtitle passes the news date into it as the
+	 * single argument.
+	 */
+	private final int subtitleResId = 2131165366;
+	private HashMap viewCache;
+
+	private final void loadImage() {
+		// An empty photo URL means no image is loaded, so the image view keeps its layout default.
+		// A null URL would throw here.
+		if (((CharSequence) this.getNews().getPhotoUrl()).length() > 0) {
+			ak imageLoader = ak.a((Context) this);
+			News news = this.getNews();
+			imageLoader.a(news.getPhotoUrl()).a((ImageView) this
+					.findCachedView(com.syvorix.news.R.id.image));
+		}
+
+	}
+
+	/**
+	 * Keeps its own cache separate from the base class cache, so a view can end up stored in both
+	 * maps.
+	 */
+	@Override
+	public View findCachedView(int i) {
+		if (this.viewCache == null) {
+			this.viewCache = new HashMap();
+		}
+
+		View view = (View) this.viewCache.get(Integer.valueOf(i));
+		if (view == null) {
+			view = this.findViewById(i);
+			this.viewCache.put(Integer.valueOf(i), view);
+		}
+
+		return view;
+	}
+
+	@Override
+	public int getSubtitleResId() {
+		return this.subtitleResId;
+	}
+
+	@Override
+	public Toolbar getToolbar() {
+		return (Toolbar) this.findCachedView(com.syvorix.news.R.id.toolbar);
+	}
+
+	@Override
+	public AdView getAdView() {
+		return (AdView) this.findCachedView(com.syvorix.news.R.id.adView);
+	}
+
+	@Override
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		// Sets the same layout that the base onCreate already set, so the views found here come
+		// from the second inflation.
+		this.setContentView(2130968623);
+		this.loadImage();
+	}
+
+}

@@ -1,0 +1,79 @@
+package com.syvorix.news.home.news;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.syvorix.news.base.util.ActivityExtensionsKt;
+import com.syvorix.news.home.news.data.NewsRepository;
+
+import java.util.HashMap;
+
+public final class PopularNewsFragment extends NewsFragment {
+    private HashMap viewCache;
+    private final int layoutId;
+    public NewsRepository newsProvider;
+
+    public PopularNewsFragment() {
+        super();
+        // Layout resource inflated for this tab; the latest tab uses a different one.
+        this.layoutId = 2131166807;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if(hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    protected NewsRepository getNewsProvider() {
+        NewsRepository newsRepository = this.newsProvider;
+        if(newsRepository == null) {
+            c.d.b.i.b("newsProvider");
+        }
+
+        return newsRepository;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public View findCachedViewById(int resId) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        // A cached null is treated as a miss, so views not found are looked up again on every
+        // call.
+        View view = (View) this.viewCache.get(Integer.valueOf(resId));
+        if(view == null) {
+            // getView() must be non-null here, so this only works between view creation and
+            // destruction.
+            view = this.getView().findViewById(resId);
+            this.viewCache.put(Integer.valueOf(resId), view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Injection must happen before the superclass setup, which may already use the news
+        // provider.
+        ActivityExtensionsKt.getApp(this).inject(this);
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed hierarchy; clearing stops them leaking into the
+        // next one.
+        this.clearViewCache();
+    }
+}

@@ -1,0 +1,29 @@
+package com.syvorix.news.home.news;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+import com.syvorix.news.R;
+import com.syvorix.news.home.news.helpers.RefreshOffsetListener;
+
+final class RefreshAdapterFactory extends c.d.b.j implements c.d.a.a_2 {
+    final NewsFragment fragment;
+
+    RefreshAdapterFactory(NewsFragment fragment) {
+        // Arity 0: the function takes no arguments and yields the listener.
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object a() {
+        return createOffsetListener();
+    }
+
+    public final RefreshOffsetListener createOffsetListener() {
+        // Looks up the layout through the fragment's view cache, so it must run after the
+        // fragment's view exists.
+        SwipeRefreshLayout layout = ((SwipeRefreshLayout)this.fragment.findCachedViewById(R.id.swipeRefreshLayout));
+        c.d.b.i.a(layout, "swipeRefreshLayout");
+        return new RefreshOffsetListener(layout);
+    }
+}
