@@ -3,7 +3,7 @@ package com.syvorix.news.details;
 import com.google.android.youtube.player.d_2;
 
 /**
- * Forwards YouTube player fullscreen changes to the activity's static setFullscreen.
+ * Forwards YouTube player fullscreen changes to the activity's fullscreen flag.
  */
 final class FullscreenCallback implements d_2 {
 
@@ -15,7 +15,7 @@ final class FullscreenCallback implements d_2 {
 
 	@Override
 	public final void a(boolean isFullscreen) {
-		VideoDetailsActivity.setFullscreen(this.activity, isFullscreen);
+		this.activity.setFullscreen(isFullscreen);
 	}
 
 }

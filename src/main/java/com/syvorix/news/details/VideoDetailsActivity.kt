@@ -13,9 +13,9 @@ import org.jetbrains.anko.toast
 class VideoDetailsActivity : BaseNewsActivity(), YouTubePlayer.OnInitializedListener {
 
     private var player: YouTubePlayer? = null
-    private var fullscreen = false
+    var fullscreen = false
 
-    override val layoutResId: Int = 2131165367
+    override fun getSubtitleResId(): Int = 2131165367
     override fun getToolbar(): Toolbar = findViewById(R.id.toolbar)
     override fun getAdView(): AdView = findViewById(R.id.adView)
 
@@ -48,7 +48,7 @@ class VideoDetailsActivity : BaseNewsActivity(), YouTubePlayer.OnInitializedList
             this.player = player
 
             // Tracks fullscreen so back leaves fullscreen first instead of closing the activity.
-            this.player?.setOnFullscreenListener { fullscreen = it }
+            this.player?.setOnFullscreenListener(FullscreenCallback(this))
         }
     }
 

@@ -4,13 +4,13 @@ import c.a.e_2;
 import c.d.b.j;
 
 import com.syvorix.news.home.news.NewsFragment;
-import com.syvorix.news.home.news.NewsFragment2;
+import com.syvorix.news.home.news.LatestNewsFragment;
 import com.syvorix.news.home.news.PopularNewsFragment;
 
 import java.util.List;
 
 /**
- * Creates the home pager pages in display order: NewsFragment2 first, then PopularNewsFragment.
+ * Creates the home pager pages in display order: LatestNewsFragment first, then PopularNewsFragment.
  */
 final class FragmentsFactory extends j implements c.d.a.a_2 {
 
@@ -28,7 +28,7 @@ final class FragmentsFactory extends j implements c.d.a.a_2 {
 	public final List<NewsFragment> createFragments() {
 		// Array order sets the page order; reordering the entries swaps the tabs.
 		return e_2.a(new NewsFragment[]{
-				(NewsFragment) new NewsFragment2(),
+				(NewsFragment) new LatestNewsFragment(),
 				(NewsFragment) new PopularNewsFragment()});
 	}
 

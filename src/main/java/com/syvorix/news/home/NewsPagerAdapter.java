@@ -1,8 +1,8 @@
 package com.syvorix.news.home;
 
 import android.content.Context;
-import android.support.v4.app.ac;
-import android.support.v4.app.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import c.c_2;
 import c.d.b.i;
@@ -35,15 +35,15 @@ public final class NewsPagerAdapter extends BasePagerAdapter {
 			(c.d.a.a_2) FragmentsFactory.INSTANCE);
 
 	@Override
-	public List<s> getPages() {
+	public List<Fragment> getPages() {
 		c.b_2<List<NewsFragment>> fragments = this.fragmentsLazy;
 		e_2 property = NewsPagerAdapter.delegatedProperties[0];
-		// The double cast widens List<NewsFragment> to List<s>, which is valid because
+		// The double cast widens List<NewsFragment> to List<Fragment>, which is valid because
 		// NewsFragment instances are used as fragment pages.
-		return (List<s>) (List) fragments.a();
+		return (List<Fragment>) (List) fragments.a();
 	}
 
-	public NewsPagerAdapter(Context context, ac fragmentManager) {
+	public NewsPagerAdapter(Context context, FragmentManager fragmentManager) {
 		super(context, fragmentManager);
 		i.b(context, "context");
 		i.b(fragmentManager, "fragmentManager");

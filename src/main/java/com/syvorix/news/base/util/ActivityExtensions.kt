@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment
 import android.support.v7.app.AppCompatActivity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import com.syvorix.news.Application
 import com.syvorix.news.core.di.AppComponent
 
@@ -39,3 +40,5 @@ fun android.app.Fragment.setActionBarTitle(titleRes: Int) {
 fun Fragment.runDelayed(f : () -> Unit, delay: Long) {
     activity.runDelayed(f, delay)
 }
+
+fun Fragment.toast(message: String) = Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()

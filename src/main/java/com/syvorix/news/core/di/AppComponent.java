@@ -1,7 +1,7 @@
 package com.syvorix.news.core.di;
 
 import com.syvorix.news.home.HomeActivity;
-import com.syvorix.news.home.news.NewsFragment;
+import com.syvorix.news.home.news.LatestNewsFragment;
 import com.syvorix.news.home.news.PopularNewsFragment;
 
 /**
@@ -11,10 +11,10 @@ public interface AppComponent {
 
     void injectHomeActivity(HomeActivity homeActivity);
 
-    void injectNewsFragment(NewsFragment newsFragment);
+    void inject(LatestNewsFragment newsFragment);
 
     /**
-     * Despite its name, this injects a PopularNewsFragment with the videos repository.
+     * This injects a PopularNewsFragment with the videos repository.
      */
-    void injectVideosFragment(PopularNewsFragment newsFragment);
+    void inject(PopularNewsFragment newsFragment);
 }

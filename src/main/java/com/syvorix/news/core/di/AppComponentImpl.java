@@ -9,8 +9,8 @@ import com.syvorix.news.core.di.module.ProvideOkHttpClientFactory;
 import com.syvorix.news.core.di.module.ProvideSharedPreferencesFactory;
 import com.syvorix.news.core.di.module.ProvideVideosRepositoryFactory;
 import com.syvorix.news.home.HomeActivity;
-import com.syvorix.news.home.news.NewsFragment;
-import com.syvorix.news.home.news.NewsFragmentMembersInjector;
+import com.syvorix.news.home.news.LatestNewsFragment;
+import com.syvorix.news.home.news.LatestNewsFragmentMembersInjector;
 import com.syvorix.news.home.news.PopularNewsFragment;
 import com.syvorix.news.home.news.PopularNewsFragmentMembersInjector;
 import com.syvorix.news.home.news.data.NewsRepository;
@@ -32,7 +32,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private b.a.a_2<NewsRepository> newsRepositoryProvider;
 
-    private a.a_2<NewsFragment> newsFragmentInjector;
+    private a.a_2<LatestNewsFragment> newsFragmentInjector;
 
     private b.a.a_2<NewsRepository> videosRepositoryProvider;
 
@@ -74,7 +74,7 @@ public final class AppComponentImpl implements AppComponent {
 
         // The news fragment gets the news repository; the videos fragment below gets the videos
         // repository, both typed NewsRepository.
-        this.newsFragmentInjector = NewsFragmentMembersInjector.create(a.a.b_2.a(), newsRepositoryProvider);
+        this.newsFragmentInjector = LatestNewsFragmentMembersInjector.create(a.a.b_2.a(), newsRepositoryProvider);
 
         this.videosRepositoryProvider = a.a.d_2.a(
                 ProvideVideosRepositoryFactory
@@ -94,12 +94,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectNewsFragment(NewsFragment newsFragment) {
+    public void inject(LatestNewsFragment newsFragment) {
         this.newsFragmentInjector.a(newsFragment);
     }
 
     @Override
-    public void injectVideosFragment(PopularNewsFragment newsFragment) {
+    public void inject(PopularNewsFragment newsFragment) {
         this.videosFragmentInjector.a(newsFragment);
     }
 }

@@ -15,7 +15,7 @@ public final class LatestNewsFragment extends NewsFragment {
 
     public LatestNewsFragment() {
         super();
-        // Layout resource inflated for this tab; the popular tab uses a different one.
+        // Title string of this tab; the popular tab has its own.
         this.layoutId = 2131166782;
     }
 
@@ -38,7 +38,7 @@ public final class LatestNewsFragment extends NewsFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getTitleRes() {
         return this.layoutId;
     }
 

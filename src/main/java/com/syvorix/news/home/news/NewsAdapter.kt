@@ -19,8 +19,8 @@ class NewsAdapter(context: Context) : BaseAdapter<NewsViewHolder>(context) {
   private var normalViewType = 0
   private val featuredViewType = 1
 
-  private val imageLoader: (NewsViewHolder, String) -> Unit = ThumbnailLoader(context)
-  private val featuredImageLoader: (NewsViewHolder, String) -> Unit = ResizedImageLoader(context)
+  private val imageLoader: (NewsViewHolder, String) -> Unit = ThumbnailLoader(context) as (NewsViewHolder, String) -> Unit
+  private val featuredImageLoader: (NewsViewHolder, String) -> Unit = ResizedImageLoader(context) as (NewsViewHolder, String) -> Unit
 
   override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): NewsViewHolder =
       NewsViewHolder(this, LayoutInflater.from(context).inflate(layoutForViewType(viewType), parent, false))

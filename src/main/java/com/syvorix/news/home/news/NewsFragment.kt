@@ -17,19 +17,19 @@ import com.syvorix.news.base.util.toast
 import com.syvorix.news.home.news.data.NewsRepository
 import com.syvorix.news.home.news.data.NewsView
 import com.syvorix.news.home.news.data.model.News
-import com.syvorix.news.home.news.helpers.SwipeRefreshOnOffsetChangedListener
+import com.syvorix.news.home.news.helpers.RefreshOffsetListener
 import kotlinx.android.synthetic.main.fragment_news.*
 
 abstract class NewsFragment : BaseFragment(), com.syvorix.news.base.callback.NewsView, NewsView {
 
   override val layoutResId: Int = R.layout.fragment_news
 
-  protected abstract val newsPresenter: NewsRepository
+  protected abstract val newsProvider: NewsRepository
 
   private val refreshHelper: RefreshHelper = RefreshHelper(ReloadAction(this))
 
   // Built lazily on first use in onResume, after the view exists.
-  private val onOffsetChangedListener: SwipeRefreshOnOffsetChangedListener by lazy(RefreshAdapterFactory(this))
+  private val onOffsetChangedListener: RefreshOffsetListener by lazy(RefreshAdapterFactory(this) as () -> RefreshOffsetListener)
 
   // This getter is valid only after setupRecyclerView has installed a NewsAdapter. Before that,
   // the cast fails.
@@ -42,9 +42,9 @@ abstract class NewsFragment : BaseFragment(), com.syvorix.news.base.callback.New
   // Cached news is shown first so the list is not empty while fresh data loads. The view is
   // registered before submitting so results can reach showNews.
   private fun loadNews() {
-    displayNews(newsPresenter.getCachedNews())
-    newsPresenter.setView(this)
-    newsPresenter.submitNews(listOf(SwipeRefreshLayoutWrapper(swipeRefreshLayout)))
+    displayNews(newsProvider.getCachedNews())
+    newsProvider.setView(this)
+    newsProvider.submitNews(listOf(SwipeRefreshLayoutWrapper(swipeRefreshLayout)))
   }
 
   private fun setupRefreshHelper() {
@@ -56,7 +56,7 @@ abstract class NewsFragment : BaseFragment(), com.syvorix.news.base.callback.New
     layoutManager = LinearLayoutManager(activity)
     itemAnimator = DefaultItemAnimator()
     setLayoutAnimation(LayoutAnimationController(createSlideInAnimation()))
-    addItemDecoration(DividerItemDecoration(this@NewsFragment.context, showLastDivider = true, withHeader = true))
+    addItemDecoration(DividerItemDecoration(this@NewsFragment.context, showLastDivider = true, showFirstDivider = true))
   }
 
   private fun createSlideInAnimation() = AnimationUtils.loadAnimation(activity, android.R.anim.slide_in_left)
@@ -95,11 +95,11 @@ abstract class NewsFragment : BaseFragment(), com.syvorix.news.base.callback.New
     newsAdapter.register()
     (activity.findViewById(R.id.appBar) as AppBarLayout).addOnOffsetChangedListener(onOffsetChangedListener)
     // Stops the refresh indicator after 1000 ms.
-    runDelayed(RefreshStopAction(this), 1000)
+    runDelayed(RefreshStopAction(this) as () -> Unit, 1000)
   }
 
   override fun onPause() {
-    newsPresenter.refreshNews()
+    newsProvider.refreshNews()
     super.onPause()
     (activity.findViewById(R.id.appBar) as AppBarLayout).removeOnOffsetChangedListener(onOffsetChangedListener)
   }
@@ -107,5 +107,7 @@ abstract class NewsFragment : BaseFragment(), com.syvorix.news.base.callback.New
   override fun onDestroyView() {
     super.onDestroyView()
   }
+
+  companion object { @JvmStatic fun getRefreshHelper(fragment: NewsFragment) = fragment.refreshHelper }
 
 }

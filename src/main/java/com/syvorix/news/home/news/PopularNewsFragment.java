@@ -15,7 +15,7 @@ public final class PopularNewsFragment extends NewsFragment {
 
     public PopularNewsFragment() {
         super();
-        // Layout resource inflated for this tab; the latest tab uses a different one.
+        // Title string of this tab; the latest tab has its own.
         this.layoutId = 2131166807;
     }
 
@@ -38,7 +38,7 @@ public final class PopularNewsFragment extends NewsFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getTitleRes() {
         return this.layoutId;
     }
 

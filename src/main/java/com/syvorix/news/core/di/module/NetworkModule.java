@@ -3,7 +3,7 @@ package com.syvorix.news.core.di.module;
 import android.content.SharedPreferences;
 
 import com.syvorix.news.core.network.BackendService;
-import com.syvorix.news.core.storage.PreferencesHelper;
+import com.syvorix.news.base.preferences.PreferencesHelper;
 import com.syvorix.news.home.news.data.NewsRepository;
 import com.syvorix.news.home.news.data.NewsRequester;
 import com.fasterxml.jackson.databind.ObjectMapper;

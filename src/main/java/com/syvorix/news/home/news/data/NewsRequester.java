@@ -2,7 +2,7 @@ package com.syvorix.news.home.news.data;
 
 import c.d.b.i;
 
-import com.syvorix.news.base.api.BackendService;
+import com.syvorix.news.core.network.BackendService;
 import com.syvorix.news.core.network.request.ApiCallback;
 import com.syvorix.news.home.news.data.model.NewsResponse;
 

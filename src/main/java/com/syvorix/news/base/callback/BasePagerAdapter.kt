@@ -9,7 +9,7 @@ import android.support.v4.app.FragmentPagerAdapter
  * Pages are fixed by the subclass; each page must also implement NewsView, because titles are read
  * from it.
  */
-abstract class PagerAdapter(private val context: Context, fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
+abstract class BasePagerAdapter(private val context: Context, fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
 
     init {
         // Drop the fragments the manager still holds

@@ -1,0 +1,5 @@
+package com.syvorix.news.base.adapter
+
+interface OnItemClickListener {
+    fun onItemClick(item: Any)
+}
