@@ -15,7 +15,7 @@ public final class IntentUtils {
 
     /** Opens a new e-mail to the address with the subject. */
     public static void sendEmail(Context context, String address, String subject) {
-        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", address, null));
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address));
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         context.startActivity(intent);
     }
