@@ -117,6 +117,7 @@ public class NewsListTest {
 
         swipe(swipeLayout);
         Screens.waitUntil(() -> backends.requests(ARTICLES).size() == 3 && !swipeLayout.isRefreshing());
+        assertEquals(50, list.getAdapter().getItemCount());
         swipe(swipeLayout);
         Screens.waitUntil(() -> backends.requests(ARTICLES).size() == 4);
         assertEquals("/news?syncDate=2026-12-30%2010:00:00", backends.requests(ARTICLES).get(3).getPath());
