@@ -11,6 +11,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
+
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -21,7 +25,7 @@ import okio.Buffer;
  * Both backends on 127.0.0.1:80 (the hosts file points their names here): each host answers its
  * queued responses in turn, then "nothing newer"; every picture is the stand-in's article.png.
  */
-public final class Backends extends Dispatcher {
+public final class Backends extends Dispatcher implements TestRule {
     public static final String ARTICLES = "articles.example";
     public static final String VIDEOS = "videos.example";
 
@@ -29,9 +33,21 @@ public final class Backends extends Dispatcher {
     private final Map<String, Deque<MockResponse>> responses = new HashMap<>();
     private final Map<String, List<RecordedRequest>> requests = new HashMap<>();
 
-    public Backends() throws IOException {
-        server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 80);
+    /** Serves while each test runs. */
+    @Override
+    public Statement apply(Statement test, Description description) {
+        return new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                server.setDispatcher(Backends.this);
+                server.start(InetAddress.getByName("127.0.0.1"), 80);
+                try {
+                    test.evaluate();
+                } finally {
+                    stop();
+                }
+            }
+        };
     }
 
     public synchronized Backends answer(String host, MockResponse response) {

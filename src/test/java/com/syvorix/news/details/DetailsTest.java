@@ -21,8 +21,7 @@ import com.syvorix.news.R;
 import com.syvorix.news.Screens;
 import com.syvorix.news.home.HomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
-    private Backends backends;
-
-    @Before
-    public void startBackends() throws Exception {
-        backends = new Backends();
-    }
-
-    @After
-    public void stopBackends() throws Exception {
-        backends.stop();
-    }
+    @Rule
+    public final Backends backends = new Backends();
 
     /** Taps the first row of the tab and gives the screen it asks for. */
     private static Intent tapFirstRow(int tab) {

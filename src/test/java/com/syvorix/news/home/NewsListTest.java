@@ -29,8 +29,7 @@ import com.syvorix.news.home.news.data.model.News;
 
 import java.lang.reflect.Field;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +39,8 @@ import okhttp3.mockwebserver.MockResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsListTest {
-    private Backends backends;
-
-    @Before
-    public void startBackends() throws Exception {
-        backends = new Backends();
-    }
-
-    @After
-    public void stopBackends() throws Exception {
-        backends.stop();
-    }
+    @Rule
+    public final Backends backends = new Backends();
 
     private static String title(RecyclerView list, int row) {
         return ((TextView) list.getChildAt(row).findViewById(R.id.title)).getText().toString();
