@@ -54,9 +54,6 @@ public final class CalendarActivity extends ag {
 	}
 
 	private final void setupWebView() {
-		// Content is loaded before the settings below are applied, so those settings take effect
-		// only for loads after this one.
-		loadCalendarEmbed();
 		WebSettings settings = ((WebView) findCachedView(com.syvorix.news.R.id.webView)).getSettings();
 		settings.setJavaScriptEnabled(true);
 		settings.setDomStorageEnabled(true);
@@ -64,6 +61,8 @@ public final class CalendarActivity extends ag {
 		settings.setJavaScriptCanOpenWindowsAutomatically(true);
 		settings.setBuiltInZoomControls(true);
 		settings.setDisplayZoomControls(false);
+		// Loaded after the settings above, so the embed gets JavaScript and DOM storage.
+		loadCalendarEmbed();
 		j unit = j.a;
 	}
 

@@ -21,10 +21,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
+
+    /** Records whether JavaScript and DOM storage were on when the page was loaded. */
+    @Implements(WebView.class)
+    public static class SettingsAtLoad extends ShadowWebView {
+        static boolean scriptsAtLoad;
+
+        @Implementation
+        @Override
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            scriptsAtLoad = getSettings().getJavaScriptEnabled() && getSettings().getDomStorageEnabled();
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        }
+    }
 
     /** Opens the calendar from the home screen's drawer. */
     private static CalendarActivity openCalendar() {
@@ -43,7 +60,9 @@ public class CalendarTest {
     }
 
     @Test
+    @Config(shadows = SettingsAtLoad.class)
     public void drawerOpensTheCalendarWithTheAgendaEmbed() {
+        SettingsAtLoad.scriptsAtLoad = false;
         CalendarActivity calendar = openCalendar();
 
         WebView webView = calendar.findViewById(R.id.webView);
@@ -51,6 +70,7 @@ public class CalendarTest {
         assertTrue(page.contains("<iframe src=\"https://calendar.google.com/calendar/embed?"));
         assertTrue(page.contains("mode=AGENDA"));
         assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(SettingsAtLoad.scriptsAtLoad);
         assertEquals("Ad", ((TextView) calendar.findViewById(R.id.adView)).getText().toString());
 
         shadowOf(calendar).clickMenuItem(android.R.id.home);
