@@ -92,6 +92,7 @@ abstract class NewsFragment : BaseFragment(), com.syvorix.news.base.callback.New
 
   override fun onResume() {
     super.onResume()
+    // Rebinds the shown rows; register() adds no observer, so repeated resumes hold nothing.
     newsAdapter.register()
     (activity.findViewById(R.id.appBar) as AppBarLayout).addOnOffsetChangedListener(onOffsetChangedListener)
     // Stops the refresh indicator after 1000 ms.
