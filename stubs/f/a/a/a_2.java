@@ -12,15 +12,15 @@ public final class a_2 {
     }
 
     /** Adds the positive button; bit 1 of defaultsMask gives it the default text. */
-    public static void a(a_2 alert, int textRes, c.d.a.b_2 onClick, int defaultsMask, Object unused) {
+    public static void a(a_2 alert, int textRes, kotlin.jvm.functions.Function1 onClick, int defaultsMask, Object unused) {
         alert.builder.setPositiveButton((defaultsMask & 1) != 0 ? android.R.string.ok : textRes,
-                (dialog, which) -> onClick.a(dialog));
+                (dialog, which) -> onClick.invoke(dialog));
     }
 
     /** Adds the negative button; bit 1 of defaultsMask gives it the default text. */
-    public static void b(a_2 alert, int textRes, c.d.a.b_2 onClick, int defaultsMask, Object unused) {
+    public static void b(a_2 alert, int textRes, kotlin.jvm.functions.Function1 onClick, int defaultsMask, Object unused) {
         alert.builder.setNegativeButton((defaultsMask & 1) != 0 ? android.R.string.cancel : textRes,
-                (dialog, which) -> onClick.a(dialog));
+                (dialog, which) -> onClick.invoke(dialog));
     }
 
     /** Shows the dialog. */

@@ -8,7 +8,7 @@ public final class f_2 {
     }
 
     /** An alert with the message, the title when one is given, set up by init. */
-    public static a_2 a(Context context, int messageRes, Integer titleRes, c.d.a.b_2 init,
+    public static a_2 a(Context context, int messageRes, Integer titleRes, kotlin.jvm.functions.Function1 init,
                         int defaultsMask, Object unused) {
         a_2 alert = new a_2(context);
         alert.builder.setMessage(messageRes);
@@ -16,7 +16,7 @@ public final class f_2 {
             alert.builder.setTitle(titleRes);
         }
         if (init != null) {
-            init.a(alert);
+            init.invoke(alert);
         }
         return alert;
     }

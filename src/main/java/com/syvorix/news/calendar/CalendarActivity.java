@@ -9,8 +9,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import c.d.b.i;
-import c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.f_2;
@@ -47,7 +46,7 @@ public final class CalendarActivity extends ag {
 		a((Toolbar) findCachedView(com.syvorix.news.R.id.toolbar));
 		android.support.v7.a.a_2 actionBar = g();
 		if (actionBar == null) {
-			i.a();
+			Intrinsics.throwJavaNpe();
 		}
 		// Shows the home arrow, which onOptionsItemSelected treats as back.
 		actionBar.a(true);
@@ -63,7 +62,6 @@ public final class CalendarActivity extends ag {
 		settings.setDisplayZoomControls(false);
 		// Loaded after the settings above, so the embed gets JavaScript and DOM storage.
 		loadCalendarEmbed();
-		j unit = j.a;
 	}
 
 	/**
@@ -104,14 +102,14 @@ public final class CalendarActivity extends ag {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		i.b(menu, "menu");
+		Intrinsics.checkNotNullParameter(menu, "menu");
 		getMenuInflater().inflate(2131623936, menu);
 		return true;
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		i.b(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		boolean isHandled;
 		switch (item.getItemId()) {
 			case android.R.id.home:
@@ -122,7 +120,7 @@ public final class CalendarActivity extends ag {
 			// result still comes from the superclass.
 			case com.syvorix.news.R.id.sendToCalendar:
 				f.a.a.f_2.a(this, 2131165208, null,
-						(c.d.a.b_2) new CalendarDialogConfigurator(this), 2, null).a();
+						new CalendarDialogConfigurator(this), 2, null).a();
 				// falls through to the default handling
 			default:
 				isHandled = super.onOptionsItemSelected(item);
@@ -133,7 +131,7 @@ public final class CalendarActivity extends ag {
 	@Override
 	public boolean onPrepareOptionsMenu(Menu menu) {
 		if (menu == null) {
-			i.a();
+			Intrinsics.throwJavaNpe();
 		}
 		// Re-enabled on every prepare, so the item stays available whenever the menu is shown.
 		menu.findItem(com.syvorix.news.R.id.sendToCalendar).setEnabled(true);

@@ -2,14 +2,16 @@ package com.syvorix.news.calendar;
 
 import android.content.DialogInterface;
 
-import c.d.b.i;
-import c.d.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog button callback that does nothing, so pressing the button only closes the dialog. One
  * shared INSTANCE is used because it holds no state.
  */
-final class EmptyDialogHandler extends j implements c.d.a.b_2 {
+final class EmptyDialogHandler extends Lambda implements Function1 {
 
 	public static final EmptyDialogHandler INSTANCE;
 
@@ -18,13 +20,13 @@ final class EmptyDialogHandler extends j implements c.d.a.b_2 {
 	}
 
 	@Override
-	public Object a(Object dialog) {
+	public Object invoke(Object dialog) {
 		this.handle((DialogInterface) dialog);
-		return c.j.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void handle(DialogInterface $receiver) {
-		i.b($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
 	}
 
 	static {

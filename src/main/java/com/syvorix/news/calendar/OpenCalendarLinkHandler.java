@@ -2,8 +2,10 @@ package com.syvorix.news.calendar;
 
 import android.content.DialogInterface;
 
-import c.d.b.i;
-import c.d.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.syvorix.news.base.util.IntentUtils;
 
@@ -11,7 +13,7 @@ import com.syvorix.news.base.util.IntentUtils;
  * Dialog button callback that opens the calendar subscription URL. It reaches the activity through
  * the configurator, so it keeps that configurator alive for as long as the dialog exists.
  */
-final class OpenCalendarLinkHandler extends j implements c.d.a.b_2 {
+final class OpenCalendarLinkHandler extends Lambda implements Function1 {
 
 	final CalendarDialogConfigurator dialogConfigurator;
 
@@ -21,13 +23,13 @@ final class OpenCalendarLinkHandler extends j implements c.d.a.b_2 {
 	}
 
 	@Override
-	public Object a(Object dialog) {
+	public Object invoke(Object dialog) {
 		this.openCalendarLink((DialogInterface) dialog);
-		return c.j.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void openCalendarLink(DialogInterface $receiver) {
-		i.b($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
 		// Opens the URL outside this WebView, so the user can add the calendar in their own app or
 		// browser.
 		IntentUtils.openUrl(this.dialogConfigurator.activity,

@@ -7,11 +7,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import c.d.b.i;
-import c.d.b.m;
-import c.d.b.n;
-import c.f.e_2;
-import c.j;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import com.syvorix.news.R;
 import com.syvorix.news.base.util.DateFormatter;
@@ -31,16 +32,16 @@ import java.util.HashMap;
 public abstract class BaseNewsActivity extends ag {
 
 	/**
-	 * Reflection metadata for the lazy "news" property. It is read in getNews but never used.
+	 * Reflection metadata for the lazy "news" property; nothing reads it.
 	 */
-	private static final e_2[] delegatedProperties = new e_2[]{(e_2) n
-			.a(new m(n.a(BaseNewsActivity.class), "news",
+	private static final KProperty[] delegatedProperties = new KProperty[]{Reflection
+			.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseNewsActivity.class), "news",
 					"getNews()Lcom/syvorix/news/home/news/data/model/News;"))};
 	/**
 	 * The news is read from the intent only on first access and is then reused for the life of the
 	 * activity.
 	 */
-	private final c.b_2<News> newsLazy = c.c_2.a((c.d.a.a_2) new NewsIntentProvider(this));
+	private final Lazy<News> newsLazy = LazyKt.lazy(new NewsIntentProvider(this));
 	private HashMap viewCache;
 
 	private final void setupActionBar() {
@@ -49,7 +50,6 @@ public abstract class BaseNewsActivity extends ag {
 		// Unlike the calendar screen, a missing action bar is skipped here instead of failing.
 		if (actionBar != null) {
 			actionBar.a(true);
-			j unit = j.a;
 		}
 
 		actionBar = this.g();
@@ -60,15 +60,15 @@ public abstract class BaseNewsActivity extends ag {
 	}
 
 	/**
-	 * The news date must be non-null; i.a() throws otherwise. Example: a format of "Posted %1$s"
-	 * gives "Posted " followed by the formatted date.
+	 * The news date must be non-null; Intrinsics.throwJavaNpe() throws otherwise. Example: a
+	 * format of "Posted %1$s" gives "Posted " followed by the formatted date.
 	 */
 	private final String buildSubtitle() {
 		int formatResId = this.getSubtitleResId();
 		Object[] args = new Object[1];
 		Date date = this.getNews().getDate();
 		if (date == null) {
-			i.a();
+			Intrinsics.throwJavaNpe();
 		}
 
 		args[0] = DateFormatter.formatSubtitleDate(date);
@@ -85,7 +85,7 @@ public abstract class BaseNewsActivity extends ag {
 		StringBuilder builder = new StringBuilder();
 		Date date = this.getNews().getDate();
 		if (date == null) {
-			i.a();
+			Intrinsics.throwJavaNpe();
 		}
 
 		// The trailing space is part of the shown date text.
@@ -127,9 +127,7 @@ public abstract class BaseNewsActivity extends ag {
 	 * true from onCreate onward.
 	 */
 	protected final News getNews() {
-		c.b_2<News> lazyNews = this.newsLazy;
-		e_2 property = BaseNewsActivity.delegatedProperties[0];
-		return (News) lazyNews.a();
+		return this.newsLazy.getValue();
 	}
 
 	@Override
@@ -140,7 +138,7 @@ public abstract class BaseNewsActivity extends ag {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		i.b(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		boolean isHandled;
 		switch (item.getItemId()) {
 			case android.R.id.home:

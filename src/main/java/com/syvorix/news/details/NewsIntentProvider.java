@@ -1,6 +1,7 @@
 package com.syvorix.news.details;
 
-import c.d.b.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.syvorix.news.home.news.data.model.News;
 
@@ -8,7 +9,7 @@ import com.syvorix.news.home.news.data.model.News;
  * Lazy initializer that pulls the News parcelable stored under the News class name. It returns
  * null when the extra is missing.
  */
-final class NewsIntentProvider extends j implements c.d.a.a_2 {
+final class NewsIntentProvider extends Lambda implements Function0 {
 
 	final BaseNewsActivity activity;
 
@@ -18,7 +19,7 @@ final class NewsIntentProvider extends j implements c.d.a.a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return this.getNews();
 	}
 

@@ -1,7 +1,8 @@
 package com.syvorix.news.home;
 
-import c.a.e_2;
-import c.d.b.j;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.syvorix.news.home.news.NewsFragment;
 import com.syvorix.news.home.news.LatestNewsFragment;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Creates the home pager pages in display order: LatestNewsFragment first, then PopularNewsFragment.
  */
-final class FragmentsFactory extends j implements c.d.a.a_2 {
+final class FragmentsFactory extends Lambda implements Function0 {
 
 	public static final FragmentsFactory INSTANCE;
 
@@ -21,13 +22,13 @@ final class FragmentsFactory extends j implements c.d.a.a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return this.createFragments();
 	}
 
 	public final List<NewsFragment> createFragments() {
 		// Array order sets the page order; reordering the entries swaps the tabs.
-		return e_2.a(new NewsFragment[]{
+		return ArraysKt.asList(new NewsFragment[]{
 				(NewsFragment) new LatestNewsFragment(),
 				(NewsFragment) new PopularNewsFragment()});
 	}

@@ -1,6 +1,6 @@
 package com.syvorix.news.home.date;
 
-import c.d.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syvorix.news.base.util.DateFormatter;
 
@@ -13,7 +13,7 @@ public final class TodayLabel {
         // The date is captured once at construction, so every call formats the same moment, not
         // the current time.
         String formatted = DateFormatter.toTodayFormat(currentDate);
-        i.a(formatted, "currentDate.toTodayFormat()");
+        Intrinsics.checkNotNullExpressionValue(formatted, "currentDate.toTodayFormat()");
         return formatted;
     }
 }

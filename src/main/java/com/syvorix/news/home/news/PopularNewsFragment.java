@@ -8,6 +8,8 @@ import com.syvorix.news.home.news.data.NewsRepository;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PopularNewsFragment extends NewsFragment {
     private HashMap viewCache;
     private final int layoutId;
@@ -31,7 +33,7 @@ public final class PopularNewsFragment extends NewsFragment {
     protected NewsRepository getNewsProvider() {
         NewsRepository newsRepository = this.newsProvider;
         if(newsRepository == null) {
-            c.d.b.i.b("newsProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("newsProvider");
         }
 
         return newsRepository;

@@ -5,7 +5,11 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import com.syvorix.news.R;
 import com.syvorix.news.home.news.helpers.RefreshOffsetListener;
 
-final class RefreshAdapterFactory extends c.d.b.j implements c.d.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class RefreshAdapterFactory extends Lambda implements Function0 {
     final NewsFragment fragment;
 
     RefreshAdapterFactory(NewsFragment fragment) {
@@ -15,7 +19,7 @@ final class RefreshAdapterFactory extends c.d.b.j implements c.d.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createOffsetListener();
     }
 
@@ -23,7 +27,7 @@ final class RefreshAdapterFactory extends c.d.b.j implements c.d.a.a_2 {
         // Looks up the layout through the fragment's view cache, so it must run after the
         // fragment's view exists.
         SwipeRefreshLayout layout = ((SwipeRefreshLayout)this.fragment.findCachedViewById(R.id.swipeRefreshLayout));
-        c.d.b.i.a(layout, "swipeRefreshLayout");
+        Intrinsics.checkNotNullExpressionValue(layout, "swipeRefreshLayout");
         return new RefreshOffsetListener(layout);
     }
 }

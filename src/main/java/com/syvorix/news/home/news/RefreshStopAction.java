@@ -1,6 +1,10 @@
 package com.syvorix.news.home.news;
 
-final class RefreshStopAction extends c.d.b.j implements c.d.a.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class RefreshStopAction extends Lambda implements Function0 {
     final NewsFragment fragment;
 
     RefreshStopAction(NewsFragment fragment) {
@@ -10,9 +14,9 @@ final class RefreshStopAction extends c.d.b.j implements c.d.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         stopRefreshing();
-        return c.j.a;
+        return Unit.INSTANCE;
     }
 
     public final void stopRefreshing() {

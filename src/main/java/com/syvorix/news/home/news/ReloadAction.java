@@ -1,6 +1,10 @@
 package com.syvorix.news.home.news;
 
-final class ReloadAction extends c.d.b.j implements c.d.a.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ReloadAction extends Lambda implements Function0 {
     final NewsFragment fragment;
 
     ReloadAction(NewsFragment fragment) {
@@ -10,9 +14,9 @@ final class ReloadAction extends c.d.b.j implements c.d.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         reloadNews();
-        return c.j.a;
+        return Unit.INSTANCE;
     }
 
     public final void reloadNews() {

@@ -4,29 +4,34 @@ import android.content.Context;
 
 import com.a.a.ak;
 
-final class ResizedImageLoader extends c.d.b.j implements c.d.a.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ResizedImageLoader extends Lambda implements Function2 {
     final android.content.Context context;
 
     ResizedImageLoader(Context context) {
         // The 2 passed to the superclass is the arity of the function this class implements,
-        // matching the two arguments of a.
+        // matching the two arguments of invoke.
         super(2);
         this.context = context;
     }
 
     @Override
-    public Object a(Object object, Object object1) {
+    public Object invoke(Object object, Object object1) {
         loadResizedImage(
                 ((com.syvorix.news.home.news.NewsViewHolder)object),
                 ((java.lang.String)object1)
         );
-        return c.j.a;
+        return Unit.INSTANCE;
     }
 
     public final void loadResizedImage(com.syvorix.news.home.news.NewsViewHolder holder, String url) {
-        c.d.b.i.b(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 "holder");
-        c.d.b.i.b(url,
+        Intrinsics.checkNotNullParameter(url,
                 "url");
         // Unlike the plain thumbnail load, this one resizes to the same resource dimension for
         // width and height before applying the placeholder.

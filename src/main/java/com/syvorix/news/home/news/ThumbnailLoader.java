@@ -4,31 +4,36 @@ import android.content.Context;
 
 import com.a.a.ak;
 
-final class ThumbnailLoader extends c.d.b.j implements c.d.a.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ThumbnailLoader extends Lambda implements Function2 {
     final android.content.Context context;
 
     ThumbnailLoader(Context context) {
         // The 2 passed to the superclass is the arity of the function this class implements,
-        // matching the two arguments of a.
+        // matching the two arguments of invoke.
         super(2);
         this.context = context;
     }
 
     @Override
-    public Object a(Object object, Object object1) {
+    public Object invoke(Object object, Object object1) {
         // Casts assume the caller passes a holder then a URL; other types throw
         // ClassCastException.
         loadThumbnail(
                 ((com.syvorix.news.home.news.NewsViewHolder)object),
                 ((java.lang.String)object1)
         );
-        return c.j.a;
+        return Unit.INSTANCE;
     }
 
     public final void loadThumbnail(com.syvorix.news.home.news.NewsViewHolder holder, String url) {
-        c.d.b.i.b(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 "holder");
-        c.d.b.i.b(url,
+        Intrinsics.checkNotNullParameter(url,
                 "url");
         // The container is hidden by the callback whether the load succeeds or fails.
         ak.a(context).a(url).a(2130837596).a(holder.getImage(), (com.a.a.m)new ThumbnailCallback(holder));

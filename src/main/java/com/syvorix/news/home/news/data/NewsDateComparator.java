@@ -4,6 +4,8 @@ import com.syvorix.news.home.news.data.model.News;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 // Orders news by date in reverse order.
 public final class NewsDateComparator implements Comparator {
     NewsDateComparator() {
@@ -13,6 +15,6 @@ public final class NewsDateComparator implements Comparator {
     @Override
     public int compare(Object o1, Object o2) {
         // Arguments are swapped, so the newest date comes first.
-        return c.b.a_2.a((Comparable) ((News)o2).getDate(), (Comparable) ((News)o1).getDate());
+        return ComparisonsKt.compareValues((Comparable) ((News)o2).getDate(), (Comparable) ((News)o1).getDate());
     }
 }

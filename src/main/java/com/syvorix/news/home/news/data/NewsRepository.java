@@ -1,8 +1,5 @@
 package com.syvorix.news.home.news.data;
 
-import c.a.e_2;
-import c.d.b.i;
-
 import com.syvorix.news.core.network.request.LoadListener;
 import com.syvorix.news.core.network.response.ErrorItem;
 import com.syvorix.news.core.network.response.ResponseCallback;
@@ -15,6 +12,9 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NewsRepository implements ResponseCallback<NewsResponse> {
     private final PreferencesHelper preferences;
     private NewsView view;
@@ -22,9 +22,9 @@ public final class NewsRepository implements ResponseCallback<NewsResponse> {
 
     public NewsRepository(NewsRequester newsRequester, PreferencesHelper preferencesHelper) {
         super();
-        i.b(newsRequester,
+        Intrinsics.checkNotNullParameter(newsRequester,
                 "newsRequester");
-        i.b(preferencesHelper,
+        Intrinsics.checkNotNullParameter(preferencesHelper,
                 "preferencesHelper");
         this.requester = newsRequester;
         this.preferences = preferencesHelper;
@@ -46,12 +46,12 @@ public final class NewsRepository implements ResponseCallback<NewsResponse> {
 
     // Merges cached and received news, sorts them and keeps at most 50.
     private final List<News> mergeNews(NewsResponse response) {
-        return CollectionUtils.take(e_2.a(((Iterable)CollectionUtils.concat(((Collection)this.getCachedNews()), ((Collection)response.getNews()))), ((Comparator)new NewsDateComparator())), 50);
+        return CollectionUtils.take(CollectionsKt.sortedWith(((Iterable)CollectionUtils.concat(((Collection)this.getCachedNews()), ((Collection)response.getNews()))), ((Comparator)new NewsDateComparator())), 50);
     }
 
     @Override
     public void onSuccess(NewsResponse responseItem) {
-        i.b(responseItem,
+        Intrinsics.checkNotNullParameter(responseItem,
                 "responseItem");
         // A missing sync date means nothing new is stored; the view is shown the existing cache
         // unchanged.
@@ -65,7 +65,7 @@ public final class NewsRepository implements ResponseCallback<NewsResponse> {
             // Re-reads the getter; the second null check fails if the value changed between the
             // two reads.
             if(syncDate == null) {
-                i.a();
+                Intrinsics.throwJavaNpe();
             }
 
             preferencesHelper.saveSyncDate(syncDate);
@@ -85,7 +85,7 @@ public final class NewsRepository implements ResponseCallback<NewsResponse> {
 
     @Override
     public void onError(ErrorItem errorItem) {
-        i.b(errorItem,
+        Intrinsics.checkNotNullParameter(errorItem,
                 "errorItem");
         NewsView newsView = this.view;
         // Errors leave the cache and sync date untouched.
@@ -95,7 +95,7 @@ public final class NewsRepository implements ResponseCallback<NewsResponse> {
     }
 
     public final void submitNews(Collection<? extends LoadListener> value) {
-        i.b(value,
+        Intrinsics.checkNotNullParameter(value,
                 "value");
         // Replaces the requester's load listeners with this collection.
         this.requester.setListeners(value);

@@ -3,14 +3,14 @@ package com.syvorix.news.home.news.helpers;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import c.d.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     private final SwipeRefreshLayout refreshLayout;
 
     public RefreshOffsetListener(SwipeRefreshLayout swipeRefreshLayout) {
         super();
-        i.b(swipeRefreshLayout,
+        Intrinsics.checkNotNullParameter(swipeRefreshLayout,
                 "swipeRefreshLayout");
         this.refreshLayout = swipeRefreshLayout;
     }
