@@ -18,25 +18,31 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import d.as;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
 /**
  * Builds the dependency graph once per component and injects it into screens.
  */
 public final class AppComponentImpl implements AppComponent {
-    private b.a.a_2<d.b.a_2> loggingInterceptorProvider;
+    private Provider<d.b.a_2> loggingInterceptorProvider;
 
-    private b.a.a_2<as> okHttpClientProvider;
+    private Provider<as> okHttpClientProvider;
 
-    private b.a.a_2<ObjectMapper> objectMapperProvider;
+    private Provider<ObjectMapper> objectMapperProvider;
 
-    private b.a.a_2<SharedPreferences> sharedPreferencesProvider;
+    private Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private b.a.a_2<NewsRepository> newsRepositoryProvider;
+    private Provider<NewsRepository> newsRepositoryProvider;
 
-    private a.a_2<LatestNewsFragment> newsFragmentInjector;
+    private MembersInjector<LatestNewsFragment> newsFragmentInjector;
 
-    private b.a.a_2<NewsRepository> videosRepositoryProvider;
+    private Provider<NewsRepository> videosRepositoryProvider;
 
-    private a.a_2<PopularNewsFragment> videosFragmentInjector;
+    private MembersInjector<PopularNewsFragment> videosFragmentInjector;
 
     AppComponentImpl(AppComponentBuilder builder) {
         assert builder != null;
@@ -57,13 +63,13 @@ public final class AppComponentImpl implements AppComponent {
         // is made.
         this.okHttpClientProvider = ProvideOkHttpClientFactory.create(builder.backendModule, loggingInterceptorProvider);
 
-        this.objectMapperProvider = a.a.d_2.a(ProvideObjectMapperFactory.create(builder.androidModule));
+        this.objectMapperProvider = DoubleCheck.provider(ProvideObjectMapperFactory.create(builder.androidModule));
 
-        this.sharedPreferencesProvider = a.a.d_2.a(ProvideSharedPreferencesFactory.create(builder.androidModule));
+        this.sharedPreferencesProvider = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(builder.androidModule));
 
         // News and videos repositories share the same client, mapper and preferences providers but
         // use separate factories.
-        this.newsRepositoryProvider = a.a.d_2.a(
+        this.newsRepositoryProvider = DoubleCheck.provider(
                 ProvideNewsRepositoryFactory
                         .create(
                                 builder.backendModule,
@@ -74,9 +80,9 @@ public final class AppComponentImpl implements AppComponent {
 
         // The news fragment gets the news repository; the videos fragment below gets the videos
         // repository, both typed NewsRepository.
-        this.newsFragmentInjector = LatestNewsFragmentMembersInjector.create(a.a.b_2.a(), newsRepositoryProvider);
+        this.newsFragmentInjector = LatestNewsFragmentMembersInjector.create(MembersInjectors.noOp(), newsRepositoryProvider);
 
-        this.videosRepositoryProvider = a.a.d_2.a(
+        this.videosRepositoryProvider = DoubleCheck.provider(
                 ProvideVideosRepositoryFactory
                         .create(
                                 builder.backendModule,
@@ -85,21 +91,21 @@ public final class AppComponentImpl implements AppComponent {
                                 sharedPreferencesProvider
                         ));
 
-        this.videosFragmentInjector = PopularNewsFragmentMembersInjector.create(a.a.b_2.a(), videosRepositoryProvider);
+        this.videosFragmentInjector = PopularNewsFragmentMembersInjector.create(MembersInjectors.noOp(), videosRepositoryProvider);
     }
 
     @Override
     public void injectHomeActivity(HomeActivity homeActivity) {
-        a.a.b_2.a().a(homeActivity);
+        MembersInjectors.noOp().injectMembers(homeActivity);
     }
 
     @Override
     public void inject(LatestNewsFragment newsFragment) {
-        this.newsFragmentInjector.a(newsFragment);
+        this.newsFragmentInjector.injectMembers(newsFragment);
     }
 
     @Override
     public void inject(PopularNewsFragment newsFragment) {
-        this.videosFragmentInjector.a(newsFragment);
+        this.videosFragmentInjector.injectMembers(newsFragment);
     }
 }

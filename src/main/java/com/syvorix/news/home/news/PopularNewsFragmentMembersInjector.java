@@ -2,11 +2,15 @@ package com.syvorix.news.home.news;
 
 import com.syvorix.news.home.news.data.NewsRepository;
 
-public final class PopularNewsFragmentMembersInjector implements a.a_2<PopularNewsFragment> {
-    private final a.a_2<NewsFragment> baseInjector;
-    private final b.a.a_2<NewsRepository> newsProviderProvider;
+import dagger.MembersInjector;
 
-    public PopularNewsFragmentMembersInjector(a.a_2<NewsFragment> baseInjector, b.a.a_2<NewsRepository> newsProviderProvider) {
+import javax.inject.Provider;
+
+public final class PopularNewsFragmentMembersInjector implements MembersInjector<PopularNewsFragment> {
+    private final MembersInjector<NewsFragment> baseInjector;
+    private final Provider<NewsRepository> newsProviderProvider;
+
+    public PopularNewsFragmentMembersInjector(MembersInjector<NewsFragment> baseInjector, Provider<NewsRepository> newsProviderProvider) {
         super();
         assert baseInjector != null;
         this.baseInjector = baseInjector;
@@ -14,12 +18,12 @@ public final class PopularNewsFragmentMembersInjector implements a.a_2<PopularNe
         this.newsProviderProvider = newsProviderProvider;
     }
 
-    public static a.a_2<PopularNewsFragment> create(a.a_2<NewsFragment> baseInjector, b.a.a_2<NewsRepository> newsProviderProvider) {
+    public static MembersInjector<PopularNewsFragment> create(MembersInjector<NewsFragment> baseInjector, Provider<NewsRepository> newsProviderProvider) {
         return new PopularNewsFragmentMembersInjector(baseInjector, newsProviderProvider);
     }
 
     @Override
-    public void a(PopularNewsFragment instance) {
+    public void injectMembers(PopularNewsFragment instance) {
         // Fails fast so a null target never reaches the base injector.
         if(instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -27,9 +31,9 @@ public final class PopularNewsFragmentMembersInjector implements a.a_2<PopularNe
 
         // Base members are injected first so the subclass field is set on an otherwise complete
         // instance.
-        this.baseInjector.a(instance);
+        this.baseInjector.injectMembers(instance);
         // Fetches from the provider on each injection; whether it is shared depends on the
         // provider's scope.
-        instance.newsProvider = this.newsProviderProvider.b();
+        instance.newsProvider = this.newsProviderProvider.get();
     }
 }

@@ -1,9 +1,11 @@
 package com.syvorix.news.core.di.module;
 
+import dagger.internal.Factory;
+
 /**
  * Asks NetworkModule for the logging interceptor on each get.
  */
-public final class ProvideHttpLoggingInterceptorFactory implements a.a.a_2 {
+public final class ProvideHttpLoggingInterceptorFactory implements Factory<d.b.a_2> {
     private final NetworkModule module;
 
     public ProvideHttpLoggingInterceptorFactory(NetworkModule module) {
@@ -11,6 +13,7 @@ public final class ProvideHttpLoggingInterceptorFactory implements a.a.a_2 {
         this.module = module;
     }
 
+    @Override
     public d.b.a_2 get() {
         d.b.a_2 provided = module.provideHttpLoggingInterceptor();
         // A null from the module fails here instead of later.
@@ -20,12 +23,7 @@ public final class ProvideHttpLoggingInterceptorFactory implements a.a.a_2 {
         return provided;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public static a.a.a_2<d.b.a_2> create(NetworkModule module) {
+    public static Factory<d.b.a_2> create(NetworkModule module) {
         return new ProvideHttpLoggingInterceptorFactory(module);
     }
 }

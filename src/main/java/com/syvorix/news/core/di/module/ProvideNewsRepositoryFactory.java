@@ -7,22 +7,25 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import d.as;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds the news repository from the client, mapper and preferences providers.
  */
-public final class ProvideNewsRepositoryFactory implements a.a.a_2 {
+public final class ProvideNewsRepositoryFactory implements Factory<NewsRepository> {
     private final NetworkModule module;
 
-    private final b.a.a_2<as> okHttpClientProvider;
+    private final Provider<as> okHttpClientProvider;
 
-    private final b.a.a_2<ObjectMapper> objectMapperProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
 
-    private final b.a.a_2<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public ProvideNewsRepositoryFactory(NetworkModule module,
-                                        b.a.a_2<as> okHttpClientProvider,
-                                        b.a.a_2<ObjectMapper> objectMapperProvider,
-                                        b.a.a_2<SharedPreferences> sharedPreferencesProvider) {
+                                        Provider<as> okHttpClientProvider,
+                                        Provider<ObjectMapper> objectMapperProvider,
+                                        Provider<SharedPreferences> sharedPreferencesProvider) {
         // These checks only run when assertions are enabled; otherwise null providers fail later
         // in get.
         assert module != null;
@@ -39,9 +42,10 @@ public final class ProvideNewsRepositoryFactory implements a.a.a_2 {
      * The providers are read on each call, so a new client is created here unless its provider
      * caches it.
      */
+    @Override
     public NewsRepository get() {
         NewsRepository provided = module
-                .provideNewsService(okHttpClientProvider.b(), objectMapperProvider.b(), sharedPreferencesProvider.b());
+                .provideNewsService(okHttpClientProvider.get(), objectMapperProvider.get(), sharedPreferencesProvider.get());
         // A null from the module fails here instead of later.
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -49,16 +53,11 @@ public final class ProvideNewsRepositoryFactory implements a.a.a_2 {
         return provided;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public static a.a.a_2<NewsRepository> create(
+    public static Factory<NewsRepository> create(
             NetworkModule module,
-            b.a.a_2<as> okHttpClientProvider,
-            b.a.a_2<ObjectMapper> objectMapperProvider,
-            b.a.a_2<SharedPreferences> sharedPreferencesProvider) {
+            Provider<as> okHttpClientProvider,
+            Provider<ObjectMapper> objectMapperProvider,
+            Provider<SharedPreferences> sharedPreferencesProvider) {
         return new ProvideNewsRepositoryFactory(module, okHttpClientProvider, objectMapperProvider, sharedPreferencesProvider);
     }
 }

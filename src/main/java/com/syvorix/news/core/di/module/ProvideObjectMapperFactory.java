@@ -2,10 +2,12 @@ package com.syvorix.news.core.di.module;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import dagger.internal.Factory;
+
 /**
  * Creates the ObjectMapper from AndroidModule on each get.
  */
-public final class ProvideObjectMapperFactory implements a.a.a_2 {
+public final class ProvideObjectMapperFactory implements Factory<ObjectMapper> {
     private final AndroidModule module;
 
     public ProvideObjectMapperFactory(AndroidModule module) {
@@ -13,6 +15,7 @@ public final class ProvideObjectMapperFactory implements a.a.a_2 {
         this.module = module;
     }
 
+    @Override
     public ObjectMapper get() {
         ObjectMapper provided = module.provideObjectMapper();
         // Turns a null from the module into an immediate error instead of a later failure.
@@ -22,12 +25,7 @@ public final class ProvideObjectMapperFactory implements a.a.a_2 {
         return provided;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public static a.a.a_2<ObjectMapper> create(AndroidModule module) {
+    public static Factory<ObjectMapper> create(AndroidModule module) {
         return new ProvideObjectMapperFactory(module);
     }
 }

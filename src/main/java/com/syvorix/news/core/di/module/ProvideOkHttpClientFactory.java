@@ -2,16 +2,19 @@ package com.syvorix.news.core.di.module;
 
 import d.as;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds the HTTP client from the logging interceptor provider.
  */
-public final class ProvideOkHttpClientFactory implements a.a.a_2 {
+public final class ProvideOkHttpClientFactory implements Factory<as> {
     private final NetworkModule module;
 
-    private final b.a.a_2<d.b.a_2> loggingInterceptorProvider;
+    private final Provider<d.b.a_2> loggingInterceptorProvider;
 
     public ProvideOkHttpClientFactory(
-            NetworkModule module, b.a.a_2<d.b.a_2> loggingInterceptorProvider) {
+            NetworkModule module, Provider<d.b.a_2> loggingInterceptorProvider) {
         assert module != null;
         this.module = module;
         assert loggingInterceptorProvider != null;
@@ -21,8 +24,9 @@ public final class ProvideOkHttpClientFactory implements a.a.a_2 {
     /**
      * Each call creates a new interceptor and client, since neither provider caches.
      */
+    @Override
     public as get() {
-        as provided = module.provideOkHttpClient(loggingInterceptorProvider.b());
+        as provided = module.provideOkHttpClient(loggingInterceptorProvider.get());
         // A null from the module fails here instead of later.
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -30,13 +34,8 @@ public final class ProvideOkHttpClientFactory implements a.a.a_2 {
         return provided;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public static a.a.a_2<as> create(
-            NetworkModule module, b.a.a_2<d.b.a_2> loggingInterceptorProvider) {
+    public static Factory<as> create(
+            NetworkModule module, Provider<d.b.a_2> loggingInterceptorProvider) {
         return new ProvideOkHttpClientFactory(module, loggingInterceptorProvider);
     }
 }

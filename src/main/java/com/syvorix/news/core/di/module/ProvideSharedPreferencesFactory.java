@@ -2,10 +2,12 @@ package com.syvorix.news.core.di.module;
 
 import android.content.SharedPreferences;
 
+import dagger.internal.Factory;
+
 /**
  * Creates the default SharedPreferences from AndroidModule on each get.
  */
-public final class ProvideSharedPreferencesFactory implements a.a.a_2 {
+public final class ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
     private final AndroidModule module;
 
     public ProvideSharedPreferencesFactory(AndroidModule module) {
@@ -13,6 +15,7 @@ public final class ProvideSharedPreferencesFactory implements a.a.a_2 {
         this.module = module;
     }
 
+    @Override
     public SharedPreferences get() {
         SharedPreferences provided = module.provideSharedPreferences();
         // A null from the module fails here instead of later.
@@ -22,12 +25,7 @@ public final class ProvideSharedPreferencesFactory implements a.a.a_2 {
         return provided;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public static a.a.a_2<SharedPreferences> create(AndroidModule module) {
+    public static Factory<SharedPreferences> create(AndroidModule module) {
         return new ProvideSharedPreferencesFactory(module);
     }
 }

@@ -7,23 +7,26 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import d.as;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Same as the news factory but calls provideVideosService, giving the videos host and "Videos"
  * storage key.
  */
-public final class ProvideVideosRepositoryFactory implements a.a.a_2 {
+public final class ProvideVideosRepositoryFactory implements Factory<NewsRepository> {
     private final NetworkModule module;
 
-    private final b.a.a_2<as> okHttpClientProvider;
+    private final Provider<as> okHttpClientProvider;
 
-    private final b.a.a_2<ObjectMapper> objectMapperProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
 
-    private final b.a.a_2<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public ProvideVideosRepositoryFactory(NetworkModule module,
-                                          b.a.a_2<as> okHttpClientProvider,
-                                          b.a.a_2<ObjectMapper> objectMapperProvider,
-                                          b.a.a_2<SharedPreferences> sharedPreferencesProvider) {
+                                          Provider<as> okHttpClientProvider,
+                                          Provider<ObjectMapper> objectMapperProvider,
+                                          Provider<SharedPreferences> sharedPreferencesProvider) {
         // These checks only run when assertions are enabled; otherwise null providers fail later
         // in get.
         assert module != null;
@@ -40,9 +43,10 @@ public final class ProvideVideosRepositoryFactory implements a.a.a_2 {
      * The providers are read on each call, so a new client is created here unless its provider
      * caches it.
      */
+    @Override
     public NewsRepository get() {
         NewsRepository provided = module
-                .provideVideosService(okHttpClientProvider.b(), objectMapperProvider.b(), sharedPreferencesProvider.b());
+                .provideVideosService(okHttpClientProvider.get(), objectMapperProvider.get(), sharedPreferencesProvider.get());
         // A null from the module fails here instead of later.
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -50,16 +54,11 @@ public final class ProvideVideosRepositoryFactory implements a.a.a_2 {
         return provided;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public static a.a.a_2<NewsRepository> create(
+    public static Factory<NewsRepository> create(
             NetworkModule module,
-            b.a.a_2<as> okHttpClientProvider,
-            b.a.a_2<ObjectMapper> objectMapperProvider,
-            b.a.a_2<SharedPreferences> sharedPreferencesProvider) {
+            Provider<as> okHttpClientProvider,
+            Provider<ObjectMapper> objectMapperProvider,
+            Provider<SharedPreferences> sharedPreferencesProvider) {
         return new ProvideVideosRepositoryFactory(module, okHttpClientProvider, objectMapperProvider, sharedPreferencesProvider);
     }
 }
