@@ -16,21 +16,22 @@ import com.syvorix.news.home.news.PopularNewsFragmentMembersInjector;
 import com.syvorix.news.home.news.data.NewsRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import d.as;
-
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * Builds the dependency graph once per component and injects it into screens.
  */
 public final class AppComponentImpl implements AppComponent {
-    private Provider<d.b.a_2> loggingInterceptorProvider;
+    private Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-    private Provider<as> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
     private Provider<ObjectMapper> objectMapperProvider;
 

@@ -8,11 +8,10 @@ import com.syvorix.news.home.news.data.NewsRepository;
 import com.syvorix.news.home.news.data.NewsRequester;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import d.as;
-import d.au;
-
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
@@ -24,7 +23,7 @@ public final class NetworkModule {
     /**
      * Provides news source to make requests.
      */
-    public final NewsRepository provideNewsService(as client,
+    public final NewsRepository provideNewsService(OkHttpClient client,
                                                    ObjectMapper objectMapper,
                                                    SharedPreferences sharedPreferences) {
 
@@ -40,7 +39,7 @@ public final class NetworkModule {
     /**
      * Provides news source to make requests.
      */
-    public final NewsRepository provideVideosService(as client,
+    public final NewsRepository provideVideosService(OkHttpClient client,
                                                      ObjectMapper objectMapper,
                                                      SharedPreferences sharedPreferences) {
 
@@ -55,7 +54,7 @@ public final class NetworkModule {
     /**
      * Creates back-end service using given base URL and JSON mapper.
      */
-    private final BackendService createBackendService(String baseUrl, as okHttpClient, ObjectMapper objectMapper) {
+    private final BackendService createBackendService(String baseUrl, OkHttpClient okHttpClient, ObjectMapper objectMapper) {
         // Retrofit requires the base URL to end with "/", which both callers follow.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -70,13 +69,13 @@ public final class NetworkModule {
     /**
      * Provides HTTP client.
      */
-    public final as provideOkHttpClient(d.b.a_2 httpLoggingInterceptor) {
+    public final OkHttpClient provideOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
 
-        as okHttpClient = new au()
-                .a(httpLoggingInterceptor)
-                .b(1, TimeUnit.MINUTES)
-                .a(1, TimeUnit.MINUTES)
-                .a();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .addInterceptor(httpLoggingInterceptor)
+                .readTimeout(1, TimeUnit.MINUTES)
+                .connectTimeout(1, TimeUnit.MINUTES)
+                .build();
 
         return okHttpClient;
     }
@@ -84,12 +83,12 @@ public final class NetworkModule {
     /**
      * Provides HTTP logging interceptor.
      */
-    public final d.b.a_2 provideHttpLoggingInterceptor() {
+    public final HttpLoggingInterceptor provideHttpLoggingInterceptor() {
 
         // Level NONE keeps the interceptor in place but logs nothing; raise the level to see
         // traffic in Logcat.
-        d.b.a_2 httpLoggingInterceptor = new d.b.a_2(LogcatLogger.INSTANCE);
-        httpLoggingInterceptor.a(d.b.b_2.NONE);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(LogcatLogger.INSTANCE);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return httpLoggingInterceptor;
     }
 

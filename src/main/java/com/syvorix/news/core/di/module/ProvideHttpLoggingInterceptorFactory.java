@@ -2,10 +2,12 @@ package com.syvorix.news.core.di.module;
 
 import dagger.internal.Factory;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * Asks NetworkModule for the logging interceptor on each get.
  */
-public final class ProvideHttpLoggingInterceptorFactory implements Factory<d.b.a_2> {
+public final class ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
     private final NetworkModule module;
 
     public ProvideHttpLoggingInterceptorFactory(NetworkModule module) {
@@ -14,8 +16,8 @@ public final class ProvideHttpLoggingInterceptorFactory implements Factory<d.b.a
     }
 
     @Override
-    public d.b.a_2 get() {
-        d.b.a_2 provided = module.provideHttpLoggingInterceptor();
+    public HttpLoggingInterceptor get() {
+        HttpLoggingInterceptor provided = module.provideHttpLoggingInterceptor();
         // A null from the module fails here instead of later.
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -23,7 +25,7 @@ public final class ProvideHttpLoggingInterceptorFactory implements Factory<d.b.a
         return provided;
     }
 
-    public static Factory<d.b.a_2> create(NetworkModule module) {
+    public static Factory<HttpLoggingInterceptor> create(NetworkModule module) {
         return new ProvideHttpLoggingInterceptorFactory(module);
     }
 }

@@ -1,20 +1,22 @@
 package com.syvorix.news.core.di.module;
 
-import d.as;
-
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the HTTP client from the logging interceptor provider.
  */
-public final class ProvideOkHttpClientFactory implements Factory<as> {
+public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
     private final NetworkModule module;
 
-    private final Provider<d.b.a_2> loggingInterceptorProvider;
+    private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
     public ProvideOkHttpClientFactory(
-            NetworkModule module, Provider<d.b.a_2> loggingInterceptorProvider) {
+            NetworkModule module, Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
         assert module != null;
         this.module = module;
         assert loggingInterceptorProvider != null;
@@ -25,8 +27,8 @@ public final class ProvideOkHttpClientFactory implements Factory<as> {
      * Each call creates a new interceptor and client, since neither provider caches.
      */
     @Override
-    public as get() {
-        as provided = module.provideOkHttpClient(loggingInterceptorProvider.get());
+    public OkHttpClient get() {
+        OkHttpClient provided = module.provideOkHttpClient(loggingInterceptorProvider.get());
         // A null from the module fails here instead of later.
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -34,8 +36,8 @@ public final class ProvideOkHttpClientFactory implements Factory<as> {
         return provided;
     }
 
-    public static Factory<as> create(
-            NetworkModule module, Provider<d.b.a_2> loggingInterceptorProvider) {
+    public static Factory<OkHttpClient> create(
+            NetworkModule module, Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
         return new ProvideOkHttpClientFactory(module, loggingInterceptorProvider);
     }
 }

@@ -5,10 +5,11 @@ import android.content.SharedPreferences;
 import com.syvorix.news.home.news.data.NewsRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import d.as;
-
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Same as the news factory but calls provideVideosService, giving the videos host and "Videos"
@@ -17,14 +18,14 @@ import javax.inject.Provider;
 public final class ProvideVideosRepositoryFactory implements Factory<NewsRepository> {
     private final NetworkModule module;
 
-    private final Provider<as> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     private final Provider<ObjectMapper> objectMapperProvider;
 
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public ProvideVideosRepositoryFactory(NetworkModule module,
-                                          Provider<as> okHttpClientProvider,
+                                          Provider<OkHttpClient> okHttpClientProvider,
                                           Provider<ObjectMapper> objectMapperProvider,
                                           Provider<SharedPreferences> sharedPreferencesProvider) {
         // These checks only run when assertions are enabled; otherwise null providers fail later
@@ -56,7 +57,7 @@ public final class ProvideVideosRepositoryFactory implements Factory<NewsReposit
 
     public static Factory<NewsRepository> create(
             NetworkModule module,
-            Provider<as> okHttpClientProvider,
+            Provider<OkHttpClient> okHttpClientProvider,
             Provider<ObjectMapper> objectMapperProvider,
             Provider<SharedPreferences> sharedPreferencesProvider) {
         return new ProvideVideosRepositoryFactory(module, okHttpClientProvider, objectMapperProvider, sharedPreferencesProvider);
