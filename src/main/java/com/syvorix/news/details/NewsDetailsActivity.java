@@ -6,9 +6,9 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.a.a.ak;
 import com.syvorix.news.home.news.data.model.News;
 import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Picasso;
 
 import java.util.HashMap;
 
@@ -29,9 +29,9 @@ public final class NewsDetailsActivity extends BaseNewsActivity {
 		// An empty photo URL means no image is loaded, so the image view keeps its layout default.
 		// A null URL would throw here.
 		if (((CharSequence) this.getNews().getPhotoUrl()).length() > 0) {
-			ak imageLoader = ak.a((Context) this);
+			Picasso imageLoader = Picasso.with((Context) this);
 			News news = this.getNews();
-			imageLoader.a(news.getPhotoUrl()).a((ImageView) this
+			imageLoader.load(news.getPhotoUrl()).into((ImageView) this
 					.findCachedView(com.syvorix.news.R.id.image));
 		}
 

@@ -2,7 +2,7 @@ package com.syvorix.news.home.news;
 
 import android.content.Context;
 
-import com.a.a.ak;
+import com.squareup.picasso.Picasso;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,6 +35,6 @@ final class ResizedImageLoader extends Lambda implements Function2 {
                 "url");
         // Unlike the plain thumbnail load, this one resizes to the same resource dimension for
         // width and height before applying the placeholder.
-        ak.a(context).a(url).a(2131296374, 2131296374).b().a(2130837596).a(holder.getImage(), (com.a.a.m)new ResizedImageCallback(holder));
+        Picasso.with(context).load(url).resizeDimen(2131296374, 2131296374).centerCrop().placeholder(2130837596).into(holder.getImage(), new ResizedImageCallback(holder));
     }
 }

@@ -1,7 +1,9 @@
 package com.syvorix.news.home.news;
 
+import com.squareup.picasso.Callback;
+
 // Hides the holder's container once the image load ends, successfully or not.
-public final class ThumbnailCallback implements com.a.a.m {
+public final class ThumbnailCallback implements Callback {
     final NewsViewHolder holder;
 
     /**
@@ -13,14 +15,14 @@ public final class ThumbnailCallback implements com.a.a.m {
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         // Runs on one load outcome; 8 is View.GONE, so the container also gives up its layout
         // space.
         this.holder.getContainer().setVisibility(8);
     }
 
     @Override
-    public void b() {
+    public void onError() {
         this.holder.getContainer().setVisibility(8);
     }
 }

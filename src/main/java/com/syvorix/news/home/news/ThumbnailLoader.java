@@ -2,7 +2,7 @@ package com.syvorix.news.home.news;
 
 import android.content.Context;
 
-import com.a.a.ak;
+import com.squareup.picasso.Picasso;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,6 +36,6 @@ final class ThumbnailLoader extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(url,
                 "url");
         // The container is hidden by the callback whether the load succeeds or fails.
-        ak.a(context).a(url).a(2130837596).a(holder.getImage(), (com.a.a.m)new ThumbnailCallback(holder));
+        Picasso.with(context).load(url).placeholder(2130837596).into(holder.getImage(), new ThumbnailCallback(holder));
     }
 }
