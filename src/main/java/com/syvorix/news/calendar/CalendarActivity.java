@@ -1,7 +1,8 @@
 package com.syvorix.news.calendar;
 
 import android.os.Bundle;
-import android.support.v7.a.ag;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,7 +21,7 @@ import java.util.HashMap;
  * Displays an embedded calendar in a WebView.
  */
 
-public final class CalendarActivity extends ag {
+public final class CalendarActivity extends AppCompatActivity {
 
 	private HashMap viewCache;
 
@@ -41,15 +42,15 @@ public final class CalendarActivity extends ag {
 	}
 
 	private final void setupToolbar() {
-		// The toolbar must be installed as the action bar before g() is called, or g() has no bar
-		// to return.
-		a((Toolbar) findCachedView(com.syvorix.news.R.id.toolbar));
-		android.support.v7.a.a_2 actionBar = g();
+		// The toolbar must be installed as the action bar before getSupportActionBar() is called,
+		// or it has no bar to return.
+		setSupportActionBar((Toolbar) findCachedView(com.syvorix.news.R.id.toolbar));
+		ActionBar actionBar = getSupportActionBar();
 		if (actionBar == null) {
 			Intrinsics.throwJavaNpe();
 		}
 		// Shows the home arrow, which onOptionsItemSelected treats as back.
-		actionBar.a(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 	}
 
 	private final void setupWebView() {

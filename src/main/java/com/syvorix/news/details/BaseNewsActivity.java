@@ -1,7 +1,8 @@
 package com.syvorix.news.details;
 
 import android.os.Bundle;
-import android.support.v7.a.ag;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -29,7 +30,7 @@ import java.util.HashMap;
  * displays it; subclasses supply the toolbar, ad view and subtitle format.
  */
 
-public abstract class BaseNewsActivity extends ag {
+public abstract class BaseNewsActivity extends AppCompatActivity {
 
 	/**
 	 * Reflection metadata for the lazy "news" property; nothing reads it.
@@ -45,16 +46,16 @@ public abstract class BaseNewsActivity extends ag {
 	private HashMap viewCache;
 
 	private final void setupActionBar() {
-		this.a(this.getToolbar());
-		android.support.v7.a.a_2 actionBar = this.g();
+		this.setSupportActionBar(this.getToolbar());
+		ActionBar actionBar = this.getSupportActionBar();
 		// Unlike the calendar screen, a missing action bar is skipped here instead of failing.
 		if (actionBar != null) {
-			actionBar.a(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 
-		actionBar = this.g();
+		actionBar = this.getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.a((CharSequence) this.buildSubtitle());
+			actionBar.setSubtitle((CharSequence) this.buildSubtitle());
 		}
 
 	}
