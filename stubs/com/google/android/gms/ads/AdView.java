@@ -20,8 +20,4 @@ public class AdView extends TextView {
         setTextColor(Color.BLACK);
         setText("Ad");
     }
-
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
 }

@@ -15,13 +15,17 @@ public final class YouTubePlayer {
         void onInitializationFailure(Provider provider, YouTubeInitializationResult result);
     }
 
+    public interface OnFullscreenListener {
+        void onFullscreen(boolean isFullscreen);
+    }
+
     private String videoId = "";
     boolean fullscreen;
-    private d_2 fullscreenListener;
+    private OnFullscreenListener fullscreenListener;
     TextView placeholder;
 
     /** Cues the video. */
-    public void a(String videoId) {
+    public void cueVideo(String videoId) {
         this.videoId = videoId;
         show();
     }
@@ -31,12 +35,12 @@ public final class YouTubePlayer {
             this.fullscreen = fullscreen;
             show();
             if (fullscreenListener != null) {
-                fullscreenListener.a(fullscreen);
+                fullscreenListener.onFullscreen(fullscreen);
             }
         }
     }
 
-    public void setOnFullscreenListener(d_2 listener) {
+    public void setOnFullscreenListener(OnFullscreenListener listener) {
         fullscreenListener = listener;
     }
 

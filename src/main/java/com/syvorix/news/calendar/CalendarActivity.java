@@ -12,8 +12,8 @@ import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.util.HashMap;
 
@@ -78,7 +78,7 @@ public final class CalendarActivity extends AppCompatActivity {
 	}
 
 	private final void loadAd() {
-		((AdView) findCachedView(com.syvorix.news.R.id.adView)).a(new f_2().a());
+		((AdView) findCachedView(com.syvorix.news.R.id.adView)).loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override

@@ -19,8 +19,8 @@ import com.syvorix.news.R;
 import com.syvorix.news.base.util.DateFormatter;
 import com.syvorix.news.base.util.HtmlFormatter;
 import com.syvorix.news.home.news.data.model.News;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -100,7 +100,7 @@ public abstract class BaseNewsActivity extends AppCompatActivity {
 	}
 
 	private final void loadAd() {
-		this.getAdView().a(new f_2().a());
+		this.getAdView().loadAd(new AdRequest.Builder().build());
 	}
 
 	public View findCachedView(int i) {

@@ -1,11 +1,11 @@
 package com.syvorix.news.details;
 
-import com.google.android.youtube.player.d_2;
+import com.google.android.youtube.player.YouTubePlayer;
 
 /**
  * Forwards YouTube player fullscreen changes to the activity's fullscreen flag.
  */
-final class FullscreenCallback implements d_2 {
+final class FullscreenCallback implements YouTubePlayer.OnFullscreenListener {
 
 	final VideoDetailsActivity activity;
 
@@ -14,7 +14,7 @@ final class FullscreenCallback implements d_2 {
 	}
 
 	@Override
-	public final void a(boolean isFullscreen) {
+	public final void onFullscreen(boolean isFullscreen) {
 		this.activity.setFullscreen(isFullscreen);
 	}
 

@@ -44,7 +44,7 @@ class VideoDetailsActivity : BaseNewsActivity(), YouTubePlayer.OnInitializedList
     override fun onInitializationSuccess(provider: YouTubePlayer.Provider?, player: YouTubePlayer?, restored: Boolean) {
         if(!restored) {
             // The video id is the last path segment of the news video URL.
-            player?.a(buildSubtitle())
+            player?.cueVideo(buildSubtitle())
             this.player = player
 
             // Tracks fullscreen so back leaves fullscreen first instead of closing the activity.
