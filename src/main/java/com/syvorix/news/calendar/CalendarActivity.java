@@ -12,6 +12,8 @@ import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.anko.AndroidDialogsKt;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -120,8 +122,8 @@ public final class CalendarActivity extends AppCompatActivity {
 			// Shows a dialog offering to open the calendar link. There is no break here, so the
 			// result still comes from the superclass.
 			case com.syvorix.news.R.id.sendToCalendar:
-				f.a.a.f_2.a(this, 2131165208, null,
-						new CalendarDialogConfigurator(this), 2, null).a();
+				AndroidDialogsKt.alert(this, 2131165208, null,
+						new CalendarDialogConfigurator(this)).show();
 				// falls through to the default handling
 			default:
 				isHandled = super.onOptionsItemSelected(item);

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.jetbrains.anko.AlertBuilder;
+import org.jetbrains.anko.AlertBuilderKt;
+
 /**
  * Builds the buttons of the send-to-calendar dialog: one with no action and one that opens the
  * calendar subscription link.
@@ -20,17 +23,15 @@ final class CalendarDialogConfigurator extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object builder) {
-		this.configure((f.a.a.a_2) builder);
+		this.configure((AlertBuilder) builder);
 		return Unit.INSTANCE;
 	}
 
-	public final void configure(f.a.a.a_2 $receiver) {
+	public final void configure(AlertBuilder $receiver) {
 		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		// The trailing 1 and null are default-argument markers, so the first argument 0 is ignored
-		// and a default button label is used.
-		f.a.a.a_2.b($receiver, 0, EmptyDialogHandler.INSTANCE, 1,
-				(Object) null);
-		f.a.a.a_2.a($receiver, 0, new OpenCalendarLinkHandler(this), 1, (Object) null);
+		// Both buttons keep the platform's Cancel and OK labels.
+		AlertBuilderKt.cancelButton($receiver, EmptyDialogHandler.INSTANCE);
+		AlertBuilderKt.okButton($receiver, new OpenCalendarLinkHandler(this));
 	}
 
 }
