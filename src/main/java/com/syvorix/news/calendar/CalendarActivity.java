@@ -88,7 +88,7 @@ public final class CalendarActivity extends AppCompatActivity {
 		super.finish();
 		// Plays the exit animation; it must follow super.finish() to replace the default close
 		// transition.
-		overridePendingTransition(2131034132, 2131034133);
+		overridePendingTransition(com.syvorix.news.R.anim.calendar_close_enter, com.syvorix.news.R.anim.calendar_close_exit);
 	}
 
 	@Override
@@ -96,8 +96,8 @@ public final class CalendarActivity extends AppCompatActivity {
 		super.onCreate(bundle);
 		// Runs the enter animation right after super.onCreate so it replaces the default open
 		// transition.
-		overridePendingTransition(2131034131, 2131034134);
-		setContentView(2130968602);
+		overridePendingTransition(com.syvorix.news.R.anim.calendar_open_enter, com.syvorix.news.R.anim.calendar_open_exit);
+		setContentView(com.syvorix.news.R.layout.activity_calendar);
 		setupToolbar();
 		setupWebView();
 		loadAd();
@@ -106,7 +106,7 @@ public final class CalendarActivity extends AppCompatActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		Intrinsics.checkNotNullParameter(menu, "menu");
-		getMenuInflater().inflate(2131623936, menu);
+		getMenuInflater().inflate(com.syvorix.news.R.menu.calendar, menu);
 		return true;
 	}
 
@@ -122,7 +122,7 @@ public final class CalendarActivity extends AppCompatActivity {
 			// Shows a dialog offering to open the calendar link. There is no break here, so the
 			// result still comes from the superclass.
 			case com.syvorix.news.R.id.sendToCalendar:
-				AndroidDialogsKt.alert(this, 2131165208, null,
+				AndroidDialogsKt.alert(this, com.syvorix.news.R.string.send_to_calendar_message, null,
 						new CalendarDialogConfigurator(this)).show();
 				// falls through to the default handling
 			default:

@@ -134,7 +134,7 @@ public abstract class BaseNewsActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		this.setContentView(2130968623);
+		this.setContentView(R.layout.activity_news_details);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public final class NewsDetailsActivity extends BaseNewsActivity {
 	 * Format string resource for the subtitle; buildSubtitle passes the news date into it as the
 	 * single argument.
 	 */
-	private final int subtitleResId = 2131165366;
+	private final int subtitleResId = com.syvorix.news.R.string.news_subtitle;
 	private HashMap viewCache;
 
 	private final void loadImage() {
@@ -76,7 +76,7 @@ public final class NewsDetailsActivity extends BaseNewsActivity {
 		super.onCreate(bundle);
 		// Sets the same layout that the base onCreate already set, so the views found here come
 		// from the second inflation.
-		this.setContentView(2130968623);
+		this.setContentView(com.syvorix.news.R.layout.activity_news_details);
 		this.loadImage();
 	}
 

@@ -15,7 +15,7 @@ class VideoDetailsActivity : BaseNewsActivity(), YouTubePlayer.OnInitializedList
     private var player: YouTubePlayer? = null
     var fullscreen = false
 
-    override fun getSubtitleResId(): Int = 2131165367
+    override fun getSubtitleResId(): Int = R.string.video_subtitle
     override fun getToolbar(): Toolbar = findViewById(R.id.toolbar)
     override fun getAdView(): AdView = findViewById(R.id.adView)
 
@@ -55,7 +55,7 @@ class VideoDetailsActivity : BaseNewsActivity(), YouTubePlayer.OnInitializedList
     private fun setupActionBar() {
         val playerFragment  = fragmentManager.findFragmentById(R.id.player) as YouTubePlayerFragment
         // The player fragment is looked up in the platform fragment manager, not the support one.
-        playerFragment.initialize(getString(2131165374), this)
+        playerFragment.initialize(getString(R.string.youtube_key), this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -83,7 +83,7 @@ public class CalendarTest {
 
         AlertDialog dialog = sendToCalendar(calendar);
         assertTrue(dialog.isShowing());
-        assertEquals(calendar.getString(0x7f070018), shadowOf(dialog).getMessage().toString());
+        assertEquals(calendar.getString(R.string.send_to_calendar_message), shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Screens.waitUntil(() -> !dialog.isShowing());
         assertNull(shadowOf(calendar).getNextStartedActivity());

@@ -3,6 +3,7 @@ package com.syvorix.news.home.news;
 import android.os.Bundle;
 import android.view.View;
 
+import com.syvorix.news.R;
 import com.syvorix.news.base.util.ActivityExtensionsKt;
 import com.syvorix.news.home.news.data.NewsRepository;
 
@@ -12,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LatestNewsFragment extends NewsFragment {
     private HashMap viewCache;
-    private final int layoutId;
+    private final int titleRes;
     public NewsRepository newsProvider;
 
     public LatestNewsFragment() {
         super();
         // Title string of this tab; the popular tab has its own.
-        this.layoutId = 2131166782;
+        this.titleRes = R.string.tab_latest_news;
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class LatestNewsFragment extends NewsFragment {
 
     @Override
     public int getTitleRes() {
-        return this.layoutId;
+        return this.titleRes;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.syvorix.news.home.news;
 import android.content.Context;
 
 import com.squareup.picasso.Picasso;
+import com.syvorix.news.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,6 +36,6 @@ final class ResizedImageLoader extends Lambda implements Function2 {
                 "url");
         // Unlike the plain thumbnail load, this one resizes to the same resource dimension for
         // width and height before applying the placeholder.
-        Picasso.with(context).load(url).resizeDimen(2131296374, 2131296374).centerCrop().placeholder(2130837596).into(holder.getImage(), new ResizedImageCallback(holder));
+        Picasso.with(context).load(url).resizeDimen(R.dimen.featured_image_size, R.dimen.featured_image_size).centerCrop().placeholder(R.drawable.no_image).into(holder.getImage(), new ResizedImageCallback(holder));
     }
 }

@@ -1,5 +1,7 @@
 package com.syvorix.news.home.news;
 
+import android.view.View;
+
 import com.squareup.picasso.Callback;
 
 // Hides the holder's container once the image load ends, successfully or not.
@@ -16,13 +18,12 @@ public final class ThumbnailCallback implements Callback {
 
     @Override
     public void onSuccess() {
-        // Runs on one load outcome; 8 is View.GONE, so the container also gives up its layout
-        // space.
-        this.holder.getContainer().setVisibility(8);
+        // Runs on one load outcome; GONE also gives up the container's layout space.
+        this.holder.getContainer().setVisibility(View.GONE);
     }
 
     @Override
     public void onError() {
-        this.holder.getContainer().setVisibility(8);
+        this.holder.getContainer().setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package com.syvorix.news.home.news;
 import android.content.Context;
 
 import com.squareup.picasso.Picasso;
+import com.syvorix.news.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,6 +37,6 @@ final class ThumbnailLoader extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(url,
                 "url");
         // The container is hidden by the callback whether the load succeeds or fails.
-        Picasso.with(context).load(url).placeholder(2130837596).into(holder.getImage(), new ThumbnailCallback(holder));
+        Picasso.with(context).load(url).placeholder(R.drawable.no_image).into(holder.getImage(), new ThumbnailCallback(holder));
     }
 }
