@@ -27,11 +27,11 @@ final class CalendarDialogConfigurator extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public final void configure(AlertBuilder $receiver) {
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+	public final void configure(AlertBuilder builder) {
+		Intrinsics.checkNotNullParameter(builder, "builder");
 		// Both buttons keep the platform's Cancel and OK labels.
-		AlertBuilderKt.cancelButton($receiver, EmptyDialogHandler.INSTANCE);
-		AlertBuilderKt.okButton($receiver, new OpenCalendarLinkHandler(this));
+		AlertBuilderKt.cancelButton(builder, EmptyDialogHandler.INSTANCE);
+		AlertBuilderKt.okButton(builder, new OpenCalendarLinkHandler(this));
 	}
 
 }

@@ -25,8 +25,8 @@ final class EmptyDialogHandler extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public final void handle(DialogInterface $receiver) {
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+	public final void handle(DialogInterface dialog) {
+		Intrinsics.checkNotNullParameter(dialog, "dialog");
 	}
 
 	static {

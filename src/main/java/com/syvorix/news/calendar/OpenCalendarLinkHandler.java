@@ -28,8 +28,8 @@ final class OpenCalendarLinkHandler extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public final void openCalendarLink(DialogInterface $receiver) {
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+	public final void openCalendarLink(DialogInterface dialog) {
+		Intrinsics.checkNotNullParameter(dialog, "dialog");
 		// Opens the URL outside this WebView, so the user can add the calendar in their own app or
 		// browser.
 		IntentUtils.openUrl(this.dialogConfigurator.activity,

@@ -29,9 +29,8 @@ class VideoDetailsActivity : BaseNewsActivity(), YouTubePlayer.OnInitializedList
         }
     }
 
-    private fun buildSubtitle(): String? {
-        val youtubeHash = Uri.parse(getNews().videoUrl).lastPathSegment
-        return youtubeHash
+    private fun videoId(): String? {
+        return Uri.parse(getNews().videoUrl).lastPathSegment
     }
 
     override fun onInitializationFailure(provider: YouTubePlayer.Provider?, result: YouTubeInitializationResult?) {
@@ -44,7 +43,7 @@ class VideoDetailsActivity : BaseNewsActivity(), YouTubePlayer.OnInitializedList
     override fun onInitializationSuccess(provider: YouTubePlayer.Provider?, player: YouTubePlayer?, restored: Boolean) {
         if(!restored) {
             // The video id is the last path segment of the news video URL.
-            player?.cueVideo(buildSubtitle())
+            player?.cueVideo(videoId())
             this.player = player
 
             // Tracks fullscreen so back leaves fullscreen first instead of closing the activity.
@@ -52,7 +51,7 @@ class VideoDetailsActivity : BaseNewsActivity(), YouTubePlayer.OnInitializedList
         }
     }
 
-    private fun setupActionBar() {
+    private fun setupPlayer() {
         val playerFragment  = fragmentManager.findFragmentById(R.id.player) as YouTubePlayerFragment
         // The player fragment is looked up in the platform fragment manager, not the support one.
         playerFragment.initialize(getString(R.string.youtube_key), this)
@@ -61,6 +60,6 @@ class VideoDetailsActivity : BaseNewsActivity(), YouTubePlayer.OnInitializedList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_details)
-        setupActionBar()
+        setupPlayer()
     }
 }

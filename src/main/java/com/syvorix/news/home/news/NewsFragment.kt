@@ -40,11 +40,11 @@ abstract class NewsFragment : BaseFragment(), com.syvorix.news.base.callback.New
   }
 
   // Cached news is shown first so the list is not empty while fresh data loads. The view is
-  // registered before submitting so results can reach showNews.
+  // registered before the load listeners so results can reach showNews.
   private fun loadNews() {
     displayNews(newsProvider.getCachedNews())
     newsProvider.setView(this)
-    newsProvider.submitNews(listOf(SwipeRefreshLayoutWrapper(swipeRefreshLayout)))
+    newsProvider.setLoadListeners(listOf(SwipeRefreshLayoutWrapper(swipeRefreshLayout)))
   }
 
   private fun setupRefreshHelper() {
@@ -100,7 +100,7 @@ abstract class NewsFragment : BaseFragment(), com.syvorix.news.base.callback.New
   }
 
   override fun onPause() {
-    newsProvider.refreshNews()
+    newsProvider.cancelRequest()
     super.onPause()
     (activity.findViewById(R.id.appBar) as AppBarLayout).removeOnOffsetChangedListener(onOffsetChangedListener)
   }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class ResizedImageLoader extends Lambda implements Function2 {
-    final android.content.Context context;
+    final Context context;
 
     ResizedImageLoader(Context context) {
         // The 2 passed to the superclass is the arity of the function this class implements,
@@ -21,15 +21,15 @@ final class ResizedImageLoader extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object object, Object object1) {
+    public Object invoke(Object holder, Object url) {
         loadResizedImage(
-                ((com.syvorix.news.home.news.NewsViewHolder)object),
-                ((java.lang.String)object1)
+                (NewsViewHolder) holder,
+                (String) url
         );
         return Unit.INSTANCE;
     }
 
-    public final void loadResizedImage(com.syvorix.news.home.news.NewsViewHolder holder, String url) {
+    public final void loadResizedImage(NewsViewHolder holder, String url) {
         Intrinsics.checkNotNullParameter(holder,
                 "holder");
         Intrinsics.checkNotNullParameter(url,

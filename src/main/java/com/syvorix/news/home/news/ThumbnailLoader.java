@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class ThumbnailLoader extends Lambda implements Function2 {
-    final android.content.Context context;
+    final Context context;
 
     ThumbnailLoader(Context context) {
         // The 2 passed to the superclass is the arity of the function this class implements,
@@ -21,17 +21,17 @@ final class ThumbnailLoader extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object object, Object object1) {
+    public Object invoke(Object holder, Object url) {
         // Casts assume the caller passes a holder then a URL; other types throw
         // ClassCastException.
         loadThumbnail(
-                ((com.syvorix.news.home.news.NewsViewHolder)object),
-                ((java.lang.String)object1)
+                (NewsViewHolder) holder,
+                (String) url
         );
         return Unit.INSTANCE;
     }
 
-    public final void loadThumbnail(com.syvorix.news.home.news.NewsViewHolder holder, String url) {
+    public final void loadThumbnail(NewsViewHolder holder, String url) {
         Intrinsics.checkNotNullParameter(holder,
                 "holder");
         Intrinsics.checkNotNullParameter(url,

@@ -94,18 +94,18 @@ public final class NewsRepository implements ResponseCallback<NewsResponse> {
         }
     }
 
-    public final void submitNews(Collection<? extends LoadListener> value) {
-        Intrinsics.checkNotNullParameter(value,
-                "value");
+    public final void setLoadListeners(Collection<? extends LoadListener> listeners) {
+        Intrinsics.checkNotNullParameter(listeners,
+                "listeners");
         // Replaces the requester's load listeners with this collection.
-        this.requester.setListeners(value);
+        this.requester.setListeners(listeners);
     }
 
     public final void requestSyncedNews() {
         this.requester.fetchNewsSince(this.preferences.getSyncDate());
     }
 
-    public final void refreshNews() {
+    public final void cancelRequest() {
         // Only cancels the running request; no new fetch is started here.
         this.requester.cancel();
     }
