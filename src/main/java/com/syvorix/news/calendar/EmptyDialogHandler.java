@@ -30,8 +30,7 @@ final class EmptyDialogHandler extends Lambda implements Function1 {
 	}
 
 	static {
-		EmptyDialogHandler instance = new EmptyDialogHandler();
-		INSTANCE = instance;
+		INSTANCE = new EmptyDialogHandler();
 	}
 
 }

@@ -55,7 +55,7 @@ public abstract class BaseNewsActivity extends AppCompatActivity {
 
 		actionBar = this.getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.setSubtitle((CharSequence) this.buildSubtitle());
+			actionBar.setSubtitle(this.buildSubtitle());
 		}
 
 	}
@@ -77,7 +77,7 @@ public abstract class BaseNewsActivity extends AppCompatActivity {
 	}
 
 	private final void showTitle() {
-		((TextView) this.findCachedView(R.id.newsTitle)).setText((CharSequence) this.getNews()
+		((TextView) this.findCachedView(R.id.newsTitle)).setText(this.getNews()
 				.getTitle());
 	}
 
@@ -90,12 +90,12 @@ public abstract class BaseNewsActivity extends AppCompatActivity {
 		}
 
 		// The trailing space is part of the shown date text.
-		dateView.setText((CharSequence) builder.append(DateFormatter.formatDate(date)).append(" ")
+		dateView.setText(builder.append(DateFormatter.formatDate(date)).append(" ")
 				.toString());
 	}
 
 	private final void showContent() {
-		((TextView) this.findCachedView(R.id.newsContent)).setText((CharSequence) HtmlFormatter
+		((TextView) this.findCachedView(R.id.newsContent)).setText(HtmlFormatter
 				.format(this.getNews().getContent()));
 	}
 

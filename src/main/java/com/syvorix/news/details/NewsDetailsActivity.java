@@ -1,6 +1,5 @@
 package com.syvorix.news.details;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -28,10 +27,9 @@ public final class NewsDetailsActivity extends BaseNewsActivity {
 	private final void loadImage() {
 		// An empty photo URL means no image is loaded, so the image view keeps its layout default.
 		// A null URL would throw here.
-		if (((CharSequence) this.getNews().getPhotoUrl()).length() > 0) {
-			Picasso imageLoader = Picasso.with((Context) this);
-			News news = this.getNews();
-			imageLoader.load(news.getPhotoUrl()).into((ImageView) this
+		if (this.getNews().getPhotoUrl().length() > 0) {
+			Picasso imageLoader = Picasso.with(this);
+			imageLoader.load(this.getNews().getPhotoUrl()).into((ImageView) this
 					.findCachedView(com.syvorix.news.R.id.image));
 		}
 

@@ -29,13 +29,12 @@ final class FragmentsFactory extends Lambda implements Function0 {
 	public final List<NewsFragment> createFragments() {
 		// Array order sets the page order; reordering the entries swaps the tabs.
 		return ArraysKt.asList(new NewsFragment[]{
-				(NewsFragment) new LatestNewsFragment(),
-				(NewsFragment) new PopularNewsFragment()});
+				new LatestNewsFragment(),
+				new PopularNewsFragment()});
 	}
 
 	static {
-		FragmentsFactory instance = new FragmentsFactory();
-		INSTANCE = instance;
+		INSTANCE = new FragmentsFactory();
 	}
 
 }

@@ -28,26 +28,20 @@ final class s implements h {
         // Swapping, merging or hoisting any two lines that touch a common field changes the
         // result.
         this.a.aF ^= this.a.aD;
-        // bitState is only a second name for the same object as this.a, not a copy. Writing
-        // through it is the same as writing this.a.aF.
-        f_2 bitState = this.a;
         // This clears from ci every bit set in the freshly xored aF. With 4-bit values aF = 1010
         // and ci = 0110, ~aF = 0101, and 0101 & 0110 = 0100.
-        bitState.aF = ~bitState.aF & this.a.ci;
-        f_2 bitState2 = this.a;
-        bitState2.aF = bitState2.bK ^ this.a.aF;
+        this.a.aF = ~this.a.aF & this.a.ci;
+        this.a.aF = this.a.bK ^ this.a.aF;
         // F is updated here from the aF computed just above. Every later line that reads F sees
         // this new value, not the one the call started with.
         this.a.F ^= this.a.aF;
-        f_2 bitState3 = this.a;
         // aF is reused as scratch from here on. Its earlier value has already been folded into F
         // and bK, and the next read of aF is at the end of the chain, where it is combined with
         // cw.
-        bitState3.aF = bitState3.p | this.a.F;
-        f_2 bitState4 = this.a;
+        this.a.aF = this.a.p | this.a.F;
         // bK is overwritten before its first use below. The bK read at line 18 is the value from
         // the previous call.
-        bitState4.bK = bitState4.al | this.a.F;
+        this.a.bK = this.a.al | this.a.F;
         // aD now holds F & al. It is rewritten again at line 38 once lines 25 and 37 have consumed
         // it, so those two reads depend on this exact order.
         this.a.aD = this.a.F & this.a.al;

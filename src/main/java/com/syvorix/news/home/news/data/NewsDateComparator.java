@@ -15,6 +15,6 @@ public final class NewsDateComparator implements Comparator {
     @Override
     public int compare(Object o1, Object o2) {
         // Arguments are swapped, so the newest date comes first.
-        return ComparisonsKt.compareValues((Comparable) ((News)o2).getDate(), (Comparable) ((News)o1).getDate());
+        return ComparisonsKt.compareValues(((News)o2).getDate(), ((News)o1).getDate());
     }
 }

@@ -9,7 +9,6 @@ import com.syvorix.news.home.news.data.model.News;
 import com.syvorix.news.home.news.data.model.NewsResponse;
 
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -46,7 +45,7 @@ public final class NewsRepository implements ResponseCallback<NewsResponse> {
 
     // Merges cached and received news, sorts them and keeps at most 50.
     private final List<News> mergeNews(NewsResponse response) {
-        return CollectionUtils.take(CollectionsKt.sortedWith(((Iterable)CollectionUtils.concat(((Collection)this.getCachedNews()), ((Collection)response.getNews()))), ((Comparator)new NewsDateComparator())), 50);
+        return CollectionUtils.take(CollectionsKt.sortedWith(CollectionUtils.concat(this.getCachedNews(), response.getNews()), new NewsDateComparator()), 50);
     }
 
     @Override
@@ -60,7 +59,6 @@ public final class NewsRepository implements ResponseCallback<NewsResponse> {
             // The merged list replaces the cache before the sync date advances, so the next
             // request builds on stored news.
             this.saveNews(list);
-            PreferencesHelper preferencesHelper = this.preferences;
             String syncDate = responseItem.getSyncDate();
             // Re-reads the getter; the second null check fails if the value changed between the
             // two reads.
@@ -68,7 +66,7 @@ public final class NewsRepository implements ResponseCallback<NewsResponse> {
                 Intrinsics.throwJavaNpe();
             }
 
-            preferencesHelper.saveSyncDate(syncDate);
+            this.preferences.saveSyncDate(syncDate);
             NewsView newsView = this.view;
             // A view may be unset; results are still saved, just not shown.
             if(newsView != null) {
