@@ -31,16 +31,16 @@ public final class CalendarActivity extends AppCompatActivity {
 	 * Looks each view up once and caches it by id, so later calls skip findViewById. An id with no
 	 * view caches null and is looked up again on the next call.
 	 */
-	public View findCachedView(int i) {
+	public View findCachedView(int id) {
 		if (viewCache == null) {
 			viewCache = new HashMap();
 		}
-		View localView = (View) viewCache.get(i);
-		if (localView == null) {
-			localView = findViewById(i);
-			viewCache.put(i, localView);
+		View view = (View) viewCache.get(id);
+		if (view == null) {
+			view = findViewById(id);
+			viewCache.put(id, view);
 		}
-		return localView;
+		return view;
 	}
 
 	private final void setupToolbar() {

@@ -103,15 +103,15 @@ public abstract class BaseNewsActivity extends AppCompatActivity {
 		this.getAdView().loadAd(new AdRequest.Builder().build());
 	}
 
-	public View findCachedView(int i) {
+	public View findCachedView(int id) {
 		if (this.viewCache == null) {
 			this.viewCache = new HashMap();
 		}
 
-		View view = (View) this.viewCache.get(Integer.valueOf(i));
+		View view = (View) this.viewCache.get(Integer.valueOf(id));
 		if (view == null) {
-			view = this.findViewById(i);
-			this.viewCache.put(i, view);
+			view = this.findViewById(id);
+			this.viewCache.put(id, view);
 		}
 
 		return view;

@@ -40,15 +40,15 @@ public final class NewsDetailsActivity extends BaseNewsActivity {
 	 * maps.
 	 */
 	@Override
-	public View findCachedView(int i) {
+	public View findCachedView(int id) {
 		if (this.viewCache == null) {
 			this.viewCache = new HashMap();
 		}
 
-		View view = (View) this.viewCache.get(Integer.valueOf(i));
+		View view = (View) this.viewCache.get(Integer.valueOf(id));
 		if (view == null) {
-			view = this.findViewById(i);
-			this.viewCache.put(Integer.valueOf(i), view);
+			view = this.findViewById(id);
+			this.viewCache.put(Integer.valueOf(id), view);
 		}
 
 		return view;
