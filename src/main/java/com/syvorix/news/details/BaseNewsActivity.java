@@ -11,9 +11,6 @@ import android.widget.TextView;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 import com.syvorix.news.R;
 import com.syvorix.news.base.util.DateFormatter;
@@ -32,12 +29,6 @@ import java.util.HashMap;
 
 public abstract class BaseNewsActivity extends AppCompatActivity {
 
-	/**
-	 * Reflection metadata for the lazy "news" property; nothing reads it.
-	 */
-	private static final KProperty[] delegatedProperties = new KProperty[]{Reflection
-			.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseNewsActivity.class), "news",
-					"getNews()Lcom/syvorix/news/home/news/data/model/News;"))};
 	/**
 	 * The news is read from the intent only on first access and is then reused for the life of the
 	 * activity.

@@ -7,9 +7,6 @@ import android.support.v4.app.FragmentManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 import com.syvorix.news.base.callback.BasePagerAdapter;
 import com.syvorix.news.home.news.NewsFragment;
@@ -23,11 +20,6 @@ import java.util.List;
 
 public final class NewsPagerAdapter extends BasePagerAdapter {
 
-	/**
-	 * Reflection metadata for the lazy "fragments" property; nothing reads it.
-	 */
-	private static final KProperty[] delegatedProperties = new KProperty[]{Reflection
-			.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NewsPagerAdapter.class), "fragments", "getFragments()Ljava/util/List;"))};
 	/**
 	 * The fragment list is built once on first getPages call; later calls return the same
 	 * instances.
